@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+public class NoArgMarker {
+}

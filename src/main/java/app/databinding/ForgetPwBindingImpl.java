@@ -1,0 +1,360 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.ui.ForgetPwViewModel;
+
+/**
+ * Binds the forgot-password form to ForgetPwViewModel. Dirty bits: 0x1 phoneNum, 0x2 phoneZone,
+ * 0x4 password, 0x8 codeNum, 0x10 the view model itself, and 0x20 a full refresh from
+ * invalidateAll.
+ */
+public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAdapter.ClickCallback{
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The values 8 and 9 are the bindings slots that the constructor reads for line1 and
+        // mImageViewClose.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296449, 8);
+        sViewsWithIds.put(2131296825, 9);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    // listeners
+    public InverseBindingListener phoneNumTextWatcher = new ForgetPwPhoneListener(this);
+    public InverseBindingListener phoneZoneTextWatcher = new ForgetPwZoneListener(this);
+    public InverseBindingListener passwordTextWatcher = new ForgetPwPasswordListener(this);
+    public InverseBindingListener codeNumTextWatcher = new ForgetPwCodeListener(this);
+    // OnClickListeners for views
+    public final android.view.View.OnClickListener modifyClickListener;
+    public final android.view.View.OnClickListener closeClickListener;
+    public final android.view.View.OnClickListener codeClickListener;
+    // dirty flags
+    public long mDirtyFlags = -1L;
+
+    public ForgetPwBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four observable fields are tracked. Local field ids 0 to 3 are the same ids used in
+        // a(int, Object, int) and in the a(n, field) calls inside d().
+        super(bindingComponent, root, 4
+            , (android.view.View) bindings[8] // line1
+            , (android.widget.Button) bindings[7] // mButtonLoginOrRegister
+            , (android.widget.TextView) bindings[4] // mCodeTextTimer
+            , (android.widget.EditText) bindings[3] // mEditTextMobileOrMail
+            , (android.widget.EditText) bindings[5] // mEditTextPassOrCode
+            , (android.widget.ImageView) bindings[9] // mImageViewClose
+            , (android.widget.EditText) bindings[6] // mPasswordEditText
+            , (android.widget.TextView) bindings[2] // tvChooseCountry
+        );
+        // Only slots missing from sViewsWithIds have their tag cleared. Slots 8 and 9 keep their
+        // tags.
+        mButtonLoginOrRegister.setTag(null);
+        mCodeTextTimer.setTag(null);
+        mEditTextMobileOrMail.setTag(null);
+        mEditTextPassOrCode.setTag(null);
+        mPasswordEditText.setTag(null);
+        rootLayout = (android.widget.LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        ivClose = (android.widget.ImageView) bindings[1];
+        ivClose.setTag(null);
+        tvChooseCountry.setTag(null);
+        b(root);
+        // listeners
+        modifyClickListener = new ViewClickAdapter(this, 3);
+        closeClickListener = new ViewClickAdapter(this, 1);
+        codeClickListener = new ViewClickAdapter(this, 2);
+        // mDirtyFlags starts at -1, so pending bindings are reported even before this call narrows
+        // the flags to 0x20.
+        invalidateAll();
+    }
+    public ForgetPwBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. 0x20 is part of every mask tested in d(), so this
+                // one bit refreshes every view and also attaches the listeners.
+                mDirtyFlags = 0x20L;
+        }
+        e();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 2 is accepted. Any other id returns false and the value is ignored. A
+        // value of the wrong type fails the cast.
+        if (2 == variableId) {
+            setViewmodel((ForgetPwViewModel) variable);
+        }
+        else {
+            variableSet = false;
+            return variableSet;
+        }
+        return variableSet;
+
+    }
+
+    @Override
+    public void setViewmodel(@Nullable ForgetPwViewModel Viewmodel) {
+        this.viewmodel = Viewmodel;
+        synchronized(this) {
+            // This is the view model's own bit. Like 0x20 it is part of every field mask, so
+            // replacing the view model re-reads all four fields.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(2);
+        super.e();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Unknown local field ids return false and mark nothing dirty.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelPhoneNum((ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewmodelPhoneZone((ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewmodelPassword((ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewmodelCodeNum((ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelPhoneNum(ObservableField<java.lang.String> ViewmodelPhoneNum, int fieldId) {
+        // Only field id 0 sets the dirty bit. Other ids return false and change nothing.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelPhoneZone(ObservableField<java.lang.String> ViewmodelPhoneZone, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelPassword(ObservableField<java.lang.String> ViewmodelPassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelCodeNum(ObservableField<java.lang.String> ViewmodelCodeNum, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are taken and cleared under the lock. A change that arrives during this
+            // pass sets fresh bits and is bound on the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String ViewmodelCodeNumGet = null;
+        java.lang.String ViewmodelPhoneZoneGet = null;
+        java.lang.String ViewmodelPasswordGet = null;
+        java.lang.String ViewmodelPhoneNumGet = null;
+        cn.com.obrafen.ifashion.ui.ForgetPwViewModel Viewmodel = viewmodel;
+        e.a.a.b.a.b_2 ViewmodelPhoneZoneClick = null;
+        ObservableField<java.lang.String> ViewmodelCodeNum = null;
+        ObservableField<java.lang.String> ViewmodelPassword = null;
+        ObservableField<java.lang.String> ViewmodelPhoneZone = null;
+        ObservableField<java.lang.String> ViewmodelPhoneNum = null;
+
+        // 0x3f covers all six bits. If none is set, no value is read.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            // 0x31 means phoneNum, the view model or a full refresh. For example, a password-only
+            // change gives flags 0x4, so only the 0x34 blocks run.
+            if ((dirtyFlags & 0x31L) != 0) {
+                // watch change
+
+                    ViewmodelPhoneNum = Viewmodel == null ? null : Viewmodel.phoneNum;
+                    a(0, ViewmodelPhoneNum);
+
+
+                // With a null view model or a null field the text stays null, and setText below
+                // receives null.
+                if (ViewmodelPhoneNum != null) {
+                    // read Viewmodel.phoneNum.get()
+                    ViewmodelPhoneNumGet = ViewmodelPhoneNum.get();
+                }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                // watch change
+
+                    ViewmodelPhoneZone = Viewmodel == null ? null : Viewmodel.phoneZone;
+                    a(1, ViewmodelPhoneZone);
+
+
+                if (ViewmodelPhoneZone != null) {
+                    // read Viewmodel.phoneZone.get()
+                    ViewmodelPhoneZoneGet = ViewmodelPhoneZone.get();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                // watch change
+
+                    ViewmodelPassword = Viewmodel == null ? null : Viewmodel.password;
+                    a(2, ViewmodelPassword);
+
+
+                if (ViewmodelPassword != null) {
+                    // read Viewmodel.password.get()
+                    ViewmodelPasswordGet = ViewmodelPassword.get();
+                }
+            }
+            // phoneZoneClick is not observed, so it is re-read only when the view model is
+            // replaced or on a full refresh.
+            if ((dirtyFlags & 0x30L) != 0) {
+
+                    ViewmodelPhoneZoneClick = Viewmodel == null ? null : Viewmodel.phoneZoneClick;
+
+
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+                // watch change
+
+                    ViewmodelCodeNum = Viewmodel == null ? null : Viewmodel.codeNum;
+                    a(3, ViewmodelCodeNum);
+
+
+                if (ViewmodelCodeNum != null) {
+                    // read Viewmodel.codeNum.get()
+                    ViewmodelCodeNumGet = ViewmodelCodeNum.get();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            // Click listeners and text watchers are attached only on a full refresh, not on every
+            // field change.
+            this.mButtonLoginOrRegister.setOnClickListener(this.modifyClickListener);
+            this.mCodeTextTimer.setOnClickListener(this.codeClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mEditTextMobileOrMail, null, null, null, phoneNumTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mEditTextPassOrCode, null, null, null, codeNumTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPasswordEditText, null, null, null, passwordTextWatcher);
+            this.ivClose.setOnClickListener(this.closeClickListener);
+            // tvChooseCountry gets both a watcher that feeds phoneZone and a click command taken
+            // from phoneZoneClick.
+            TextViewBindingAdapter.setTextWatcher(this.tvChooseCountry, null, null, null, phoneZoneTextWatcher);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mEditTextMobileOrMail, ViewmodelPhoneNumGet);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mEditTextPassOrCode, ViewmodelCodeNumGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mPasswordEditText, ViewmodelPasswordGet);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            TextViewBindingAdapter.setText(this.tvChooseCountry, ViewmodelPhoneZoneGet);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            e.a.a.b.b.a.e_2.onClickCommand(this.tvChooseCountry, ViewmodelPhoneZoneClick, false);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // A click with no view model set does nothing. Source ids other than 1 to 3 are ignored.
+        switch(sourceId) {
+            case 3: {
+                // Viewmodel.getModifyClick()
+                boolean activityFinishedViewmodelJavaLangObjectNull = false;
+                // Viewmodel
+                cn.com.obrafen.ifashion.ui.ForgetPwViewModel activityFinishedViewmodel = viewmodel;
+
+                activityFinishedViewmodelJavaLangObjectNull = (activityFinishedViewmodel) != (null);
+                if (activityFinishedViewmodelJavaLangObjectNull) {
+
+
+                    activityFinishedViewmodel.getModifyClick();
+                }
+                break;
+            }
+            case 1: {
+                // Viewmodel.finish()
+                boolean viewmodelJavaLangObjectNull = false;
+                // Viewmodel
+                cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel = this.viewmodel;
+
+                viewmodelJavaLangObjectNull = (viewmodel) != (null);
+                if (viewmodelJavaLangObjectNull) {
+
+
+                    viewmodel.finish();
+                }
+                break;
+            }
+            case 2: {
+                // Viewmodel.getCodeClick()
+                boolean viewmodel1JavaLangObjectNull = false;
+                // Viewmodel
+                cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel1 = viewmodel;
+
+                viewmodel1JavaLangObjectNull = (viewmodel1) != (null);
+                if (viewmodel1JavaLangObjectNull) {
+
+
+                    viewmodel1.getCodeClick();
+                }
+                break;
+            }
+        }
+    }
+}

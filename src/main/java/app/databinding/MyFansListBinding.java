@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
+
+/**
+ * Base for the fans list screen: a back image, a list and a title, plus a nullable bindable view
+ * model.
+ */
+public abstract class MyFansListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView titleView;
+
+  /**
+   * Assign through setViewmodel. The implementation also marks the binding dirty and notifies
+   * property 2.
+   */
+  @Bindable
+  public MyFansListViewModel mViewmodel;
+
+  public MyFansListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage, RecyclerView recyclerView, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.recyclerView = recyclerView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setViewmodel(@Nullable MyFansListViewModel viewmodel);
+
+  @Nullable
+  public MyFansListViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast throws ClassCastException if the returned object is not a MyFansListBinding. All
+    // three factory paths pass 2131492898 and must stay equal.
+    return (MyFansListBinding)ViewDataBinding.a(inflater, 2131492898, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MyFansListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, a.j.g_2.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as the four-argument form with a null root and attachToRoot false.
+    return (MyFansListBinding)ViewDataBinding.a(inflater, 2131492898, null, false, component);
+  }
+
+  public static MyFansListBinding bind(@NonNull View view) {
+    return bind(view, a.j.g_2.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static MyFansListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MyFansListBinding)ViewDataBinding.a(component, view, 2131492898);
+  }
+}

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
+
+import com.aliyun.player.R;
+
+/**
+ * Wires one click callback: backIv calls finish() on the view model when one is set.
+ */
+public class SendMessageBindingImpl extends SendMessageBinding implements ViewClickAdapter.ClickCallback {
+  public static final ViewDataBinding.b_2 sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Values are bindings indices from 2 to 5; 0 (rootLayout) and 1 (backIv) are read without
+    // entries here.
+    sViewsWithIds = new SparseIntArray();
+    // This key is a constant from com.aliyun.player.R rather than a literal, so it follows that
+    // library's value.
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(2131296976, 3);
+    sViewsWithIds.put(2131296999, 4);
+    sViewsWithIds.put(2131296622, 5);
+  }
+
+  public final android.view.View.OnClickListener callback;
+
+  public final LinearLayout rootLayout;
+
+  /**
+   * -1L sets every bit, so hasPendingBindings is true from construction.
+   */
+  public long mDirtyFlags = -1L;
+
+  public SendMessageBindingImpl(a.j.f_2 bindingComponent, View root) {
+    // The 6 is one more than the highest index read (5).
+    this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  public SendMessageBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.EditText) bindings[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2]);
+    this.backIv.setTag(null);
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    b(root);
+    // Assigned before invalidateAll so the listener exists before the 0x2 bit is raised.
+    this.callback = new ViewClickAdapter(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Assignment drops a pending 0x1 bit; d() only tests 0x2.
+        mDirtyFlags = 0x2L;
+    }
+    e();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // Only id 2 is accepted; others return false. A non-SendPrivateMessageViewModel throws
+    // ClassCastException.
+    if (2 == variableId) {
+      setViewmodel((cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewmodel(SendPrivateMessageViewModel Viewmodel) {
+    this.mViewmodel = Viewmodel;
+    synchronized(this) {
+      // d() ignores 0x1, so a new view model does not reattach the back listener.
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.e();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Read-and-clear under one lock, so a bit set concurrently is not lost.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel viewmodel = mViewmodel;
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.backIv.setOnClickListener(callback);
+    }
+  }
+
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // viewmodel != null
+    boolean viewmodelJavaLangObjectNull = false;
+    // viewmodel
+    cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel viewmodel = mViewmodel;
+
+    // A tap on backIv with no view model is ignored.
+    viewmodelJavaLangObjectNull = (viewmodel) != (null);
+    if (viewmodelJavaLangObjectNull) {
+
+      viewmodel.finish();
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
+
+/**
+ * No click callbacks; its only rebinding work concerns the included homeBar.
+ */
+public class ShortVideoBindingImpl extends ShortVideoBinding {
+  public static final ViewDataBinding.b_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 1 holds the "home_top_bar" include. The 4 matches the bindings size passed below.
+    sIncludes = new ViewDataBinding.b_2(4);
+    sIncludes.setIncludes(0, 
+    new String[] {"home_top_bar"},
+    new int[] {1},
+    new int[] {2131493055});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296978, 2);
+    sViewsWithIds.put(2131297279, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ShortVideoBindingImpl(a.j.f_2 bindingComponent, View root) {
+    // The 4 is one more than the highest index read (3).
+    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public ShortVideoBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    // Local field count 1: homeBar is local field 0, routed to onChangeHomeBar.
+    super(bindingComponent, root, 1, (android.widget.LinearLayout) bindings[0], (HomeTopBarBinding) bindings[1], (cn.com.obrafen.ifashion.video.AlivcSwipeRefreshLayout) bindings[2], (cn.com.obrafen.ifashion.video.RecyclerViewEmptySupport) bindings[3]);
+    this.content.setTag(null);
+
+    b(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x4 is tested nowhere in d(), so it only makes hasPendingBindings true.
+        mDirtyFlags = 0x4L;
+    }
+    // Invalidating here also invalidates the include, so both rebind together.
+    this.homeBar.invalidateAll();
+    e();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Pending work inside homeBar counts as pending for this binding.
+    if (homeBar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setViewmodel((cn.com.obrafen.ifashion.ui.ShortVideoViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewmodel(ShortVideoViewModel Viewmodel) {
+    // Only stores the field, with no dirty bit or notifyPropertyChanged, so setting it schedules
+    // no rebinding.
+    this.mViewmodel = Viewmodel;
+  }
+
+  @Override
+  public void setLifecycleOwner(a.o.j lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // The include gets the same lifecycle owner as this binding.
+    this.homeBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHomeBar((HomeTopBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeHomeBar(HomeTopBarBinding HomeBar, int fieldId) {
+    // Only fieldId 0 sets 0x1; a change to any other field returns false.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void d() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      // The flags are cleared but not examined; homeBar is handed to c() whatever bits were set.
+      mDirtyFlags = 0;
+    }
+    c(homeBar);
+  }
+}

@@ -1,0 +1,21 @@
+package app.login.verify;
+
+import base.lib.common.util.LogUtils;
+import cn.com.obrafen.ifashion.TestJGLoginActivity;
+import cn.jiguang.verifysdk.api.AuthPageEventListener;
+
+public class AuthPageEventLogger extends AuthPageEventListener {
+    public final TestJGLoginActivity activity;
+
+    public AuthPageEventLogger(TestJGLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only logs the event code and message. The authorization page flow itself is not affected.
+     */
+    @Override
+    public void onEvent(int cmd, String msg) {
+        LogUtils.e("[onEvent]. [" + cmd + "]message=" + msg);
+    }
+}

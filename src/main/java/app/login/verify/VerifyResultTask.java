@@ -1,0 +1,27 @@
+package app.login.verify;
+
+import base.lib.common.util.LogUtils;
+
+public class VerifyResultTask implements Runnable {
+    public final VerifyResultListener owner;
+    public final int code;
+    public final String content;
+    public final String operator;
+
+    public VerifyResultTask(VerifyResultListener owner, int code, String content, String operator) {
+        this.owner = owner;
+        this.code = code;
+        this.content = content;
+        this.operator = operator;
+    }
+
+    /**
+     * Every code takes the same path: log the result, then dismiss the loading dialog. The result
+     * was already stored before posting.
+     */
+    @Override
+    public void run() {
+        LogUtils.e("[" + code + "]message=" + content + ", operator=" + operator);
+        owner.activity.dismissLoadingDialog();
+    }
+}

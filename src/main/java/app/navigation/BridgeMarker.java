@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * 标记接口
+ */
+public interface BridgeMarker {
+}

@@ -1,0 +1,24 @@
+package app.navigation;
+
+import android.os.Handler;
+import android.os.Message;
+
+import common.util.LogUtils;
+
+public class JsCallbackHandler extends Handler {
+
+    public final JsBridge bridge;
+
+    public JsCallbackHandler(JsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 0 && msg.obj instanceof String) {
+            JsBridge.getWebView(bridge).loadUrl((String) msg.obj);
+            JsBridge.lastCallback = (String) msg.obj;
+            LogUtils.e("jsToNativeCallBack:" + JsBridge.lastCallback);
+        }
+    }
+}

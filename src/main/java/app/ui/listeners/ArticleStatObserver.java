@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.ArticleStatListResponseBean;
+import cn.com.obrafen.ifashion.entity.BaseResponseBean;
+import cn.com.obrafen.ifashion.ui.ChildViewModel;
+
+import d.a.h.c_2;
+import e.a.a.c.a.b_2;
+
+/**
+ * Passes article stat results to resultLiveData. Failures also arrive there as a response with
+ * error code -1, so observers handle a single type.
+ */
+public class ArticleStatObserver extends c_2<ArticleStatListResponseBean> {
+
+    public final ChildViewModel viewModel;
+    public final b_2 resultLiveData;
+
+    public ArticleStatObserver(ChildViewModel viewModel, b_2 resultLiveData) {
+        this.viewModel = viewModel;
+        this.resultLiveData = resultLiveData;
+    }
+
+    @Override
+    public void onNext(ArticleStatListResponseBean articleStatListResponseBean) {
+        resultLiveData.setValue(articleStatListResponseBean);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Only code and msg are set. The rest of the response stays at its defaults.
+        ArticleStatListResponseBean responseBean = new ArticleStatListResponseBean();
+        BaseResponseBean.ErrorBean it = new BaseResponseBean.ErrorBean();
+        it.code = -1;
+        it.msg = e.getMessage();
+        responseBean.error = it;
+        resultLiveData.setValue(responseBean);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

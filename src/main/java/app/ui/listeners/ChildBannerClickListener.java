@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import app.navigation.LinkRouter;
+import cn.com.obrafen.ifashion.ui.ChildMagFragment;
+import cn.com.obrafen.ifashion.ui.ChildViewModel;
+
+public class ChildBannerClickListener implements c.p.a.a.b_2 {
+    public final ChildMagFragment fragment;
+
+    public ChildBannerClickListener(ChildMagFragment childMagFragment) {
+        fragment = childMagFragment;
+    }
+
+    @Override
+    public void OnBannerClick(int position) {
+        // position indexes carouselList directly, so the banner order must match that list; the
+        // three extra arguments are passed empty.
+        LinkRouter.clickUri(fragment.getActivity(), ((ChildViewModel)fragment.viewModel).carouselList.get(position).link,
+                "", "", "");
+    }
+}

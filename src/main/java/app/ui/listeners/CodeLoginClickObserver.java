@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.LoginBinding2;
+import cn.com.obrafen.ifashion.ui.CodeLoginActivity;
+import cn.com.obrafen.ifashion.ui.LoginActivity;
+
+public class CodeLoginClickObserver implements Observer {
+
+    private final LoginActivity activity;
+
+    public CodeLoginClickObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        // Same agreement gate as LoginClickObserver: CodeLoginActivity starts only while the
+        // checkbox is ticked; otherwise the click is dropped.
+        if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
+            e.a.a.f.B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+            return;
+        }
+        activity.startActivity(CodeLoginActivity.class);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import a.o.r;
+
+import cn.com.obrafen.ifashion.ui.CodeLoginActivity;
+import cn.com.obrafen.ifashion.ui.LoginViewModel;
+
+public class CodeLoginObserver implements r {
+    public final CodeLoginActivity activity;
+
+    public CodeLoginObserver(CodeLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any change triggers login, whatever the value. The value itself is never read.
+     */
+    @Override
+    public void onChanged(Object o) {
+        ((LoginViewModel) activity.viewModel).login();
+    }
+}

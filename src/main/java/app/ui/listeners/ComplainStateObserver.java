@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import app.databinding.ComplainBinding;
+import cn.com.obrafen.ifashion.ui.ComplainActivity;
+
+public class ComplainStateObserver implements a.o.r<Integer> {
+    private final ComplainActivity activity;
+
+    public ComplainStateObserver(ComplainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Integer integer) {
+        // Only state 0 refreshes the reason list. Because the value is unboxed for the comparison,
+        // a null value throws NullPointerException.
+        if (integer == 0){
+            ((ComplainBinding) activity.binding).reasonRecycler.getAdapter().notifyDataSetChanged();
+        }
+    }
+}

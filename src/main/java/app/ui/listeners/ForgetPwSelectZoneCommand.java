@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.ForgetPwViewModel;
+import cn.com.obrafen.ifashion.zone.SelectZoneActivity;
+
+import e.a.a.b.a.a_2;
+
+/**
+ * Opens zone selection for a result, using request code 11111. The result handler must check that
+ * same code.
+ */
+public class ForgetPwSelectZoneCommand implements a_2 {
+
+    public final ForgetPwViewModel viewModel;
+
+    public ForgetPwSelectZoneCommand(ForgetPwViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.startActivityForResult(SelectZoneActivity.class, 11111, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.InteractiveMessageActivity;
+import cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel;
+import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
+
+public class InteractiveMessageLoadingListener implements XRecyclerView.b_2 {
+
+    public final InteractiveMessageActivity activity;
+
+    public InteractiveMessageLoadingListener(InteractiveMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both fetches use the current user's uid and token. The flag is false on refresh and true on
+     * load more. A null user throws.
+     */
+    @Override
+    public void onRefresh() {
+        ((InteractiveMessageViewModel) activity.viewModel).getInteractiveMessage(activity.user.uid, activity.user.token, false);
+    }
+
+    @Override
+    public void onLoadMore() {
+        ((InteractiveMessageViewModel) activity.viewModel).getInteractiveMessage(activity.user.uid, activity.user.token, true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.LoginViewModel;
+
+import e.a.a.b.a.a_2;
+
+/**
+ * Forwards the call to the login view model's tertiaryClickEvent.
+ */
+public class LoginTertiaryAction implements a_2 {
+    public final LoginViewModel viewModel;
+
+    public LoginTertiaryAction(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.tertiaryClickEvent.call();
+    }
+}

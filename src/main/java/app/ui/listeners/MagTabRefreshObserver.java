@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import app.databinding.MagBinding;
+import cn.com.obrafen.ifashion.ui.MagMoodBaseFragment;
+
+public class MagTabRefreshObserver implements a.o.r {
+    public final MagMoodBaseFragment fragment;
+
+    public MagTabRefreshObserver(MagMoodBaseFragment magMoodBaseFragment) {
+        this.fragment = magMoodBaseFragment;
+    }
+
+    /**
+     * Any emitted value redraws the pager's pages; the adapter must already be set, or this
+     * throws.
+     */
+    @Override
+    public void onChanged(Object o) {
+        ((MagBinding)fragment.binding).viewPager.getAdapter().notifyDataSetChanged();
+        for (int i = 0, count=((MagBinding)fragment.binding).tabLayout.getTabCount(); i < count;i++) {
+        }
+    }
+}

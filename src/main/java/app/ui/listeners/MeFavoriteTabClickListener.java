@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.api.urls.ApiUrls;
+import app.databinding.MeBinding2;
+import cn.com.obrafen.ifashion.ui.MeFragment;
+
+public class MeFavoriteTabClickListener implements View.OnClickListener {
+
+    public final MeFragment fragment;
+
+    public MeFavoriteTabClickListener(MeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows tab 2, favourites. It uses linearLayoutManager, unlike the other two tabs. A click on
+     * the tab already shown returns at once.
+     */
+    @Override
+    public void onClick(View v) {
+        if (fragment.currTab == 2) {
+            return;
+        }
+        ((MeBinding2) fragment.binding).loginedLayout.worksLabel.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.worksCount.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbsUpLabel.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbsUpCount.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteLabel.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteCount.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).recyclerView.setLayoutManager(fragment.linearLayoutManager);
+        ((MeBinding2) fragment.binding).recyclerView.setAdapter(fragment.rvAdapter);
+
+        // Always asks for the own favourites with an empty uid, even when another user's profile
+        // is shown.
+        if (fragment.mUser != null) {
+            fragment.getRvData(fragment.mUser, ApiUrls.getMyFavoriteListUrl(), "");
+        }
+
+        // Set last, so a repeat click is caught by the check above.
+        fragment.currTab = 2;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.BaseResponseBean;
+import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
+import cn.com.obrafen.ifashion.ui.MeViewModel;
+
+import e.a.a.c.a.b_2;
+
+public class MeSimpleResponseObserver extends d.a.h.c_2<SimpleResponseBean> {
+
+    public final b_2 liveData;
+    public final MeViewModel viewModel;
+
+    public MeSimpleResponseObserver(MeViewModel viewModel, b_2 liveData) {
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onNext(SimpleResponseBean userResponseBean) {
+        // Every response goes to liveData, failed or not, so observers must check error.code.
+        this.liveData.setValue(userResponseBean);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failure becomes a response with code -1 and the exception message, so liveData
+        // observers handle both paths the same way.
+        SimpleResponseBean bean = new SimpleResponseBean();
+        BaseResponseBean.ErrorBean errorBean = new BaseResponseBean.ErrorBean();
+        errorBean.code = -1;
+        errorBean.msg = e.getMessage();
+        bean.error = errorBean;
+        this.liveData.setValue(bean);
+        this.viewModel.dismissDialog();
+    }
+
+    @Override
+    public void onComplete() {
+        this.viewModel.dismissDialog();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.api.urls.ApiUrls;
+import app.databinding.MeBinding2;
+import cn.com.obrafen.ifashion.ui.MeFragment;
+
+public class MeWorksTabClickListener implements View.OnClickListener {
+
+    public final MeFragment fragment;
+
+    public MeWorksTabClickListener(MeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows tab 0, the works list. A click on the tab already shown returns at once, so nothing is
+     * reloaded.
+     */
+    @Override
+    public void onClick(View v) {
+        if (fragment.currTab == 0) {
+            return;
+        }
+        ((MeBinding2) fragment.binding).loginedLayout.worksLabel.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).loginedLayout.worksCount.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbsUpLabel.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbsUpCount.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteLabel.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteCount.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).recyclerView.setLayoutManager(fragment.layoutManager);
+        ((MeBinding2) fragment.binding).recyclerView.setAdapter(fragment.worksAdapter);
+
+        // Without a user, only the colours and adapter change and no list is requested. An empty
+        // otherUid loads the own works; otherwise that user's works.
+        if (fragment.mUser != null) {
+            fragment.getRvData(fragment.mUser, TextUtils.isEmpty(fragment.otherUid) ? ApiUrls.getMyWorksUrl() : ApiUrls.getOtherWorksUrl(), fragment.otherUid);
+        }
+        // Set last, so a repeat click is caught by the check above.
+        fragment.currTab = 0;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.BaseResponseBean;
+import cn.com.obrafen.ifashion.entity.UserFollowingListResponseBean;
+import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
+
+import e.a.a.c.a.b_2;
+
+/**
+ * Every outcome reaches liveData as a UserFollowingListResponseBean, so observers handle one value
+ * type for success and failure.
+ */
+public class MyFansFollowingObserver extends d.a.h.c_2<UserFollowingListResponseBean> {
+    public final MyFansListViewModel viewModel;
+    public final b_2 liveData;
+
+    public MyFansFollowingObserver(MyFansListViewModel viewModel, b_2 liveData) {
+
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onNext(UserFollowingListResponseBean responseBean) {
+        liveData.setValue(responseBean);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failure becomes an empty response with error code -1 and the throwable's message,
+        // which can be null.
+        UserFollowingListResponseBean responseBean = new UserFollowingListResponseBean();
+        BaseResponseBean.ErrorBean error = new BaseResponseBean.ErrorBean();
+        error.msg = e.getMessage();
+        error.code = -1;
+        responseBean.error = error;
+        liveData.setValue(responseBean);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

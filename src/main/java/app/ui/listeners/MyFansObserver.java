@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.BaseResponseBean;
+import cn.com.obrafen.ifashion.entity.UserFansListResponseBean;
+import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
+
+import io.reactivex.observers.DisposableObserver;
+
+import e.a.a.c.a.b_2;
+
+/**
+ * Publishes fan list responses to the live data. An error becomes a response with code -1 and the
+ * exception message, so observers handle one type for both outcomes.
+ */
+public class MyFansObserver extends DisposableObserver<UserFansListResponseBean> {
+
+
+    public final MyFansListViewModel viewModel;
+
+    public final b_2 liveData;
+
+    public MyFansObserver(MyFansListViewModel viewModel, b_2 liveData){
+
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onNext(UserFansListResponseBean listResponseBean) {
+
+        liveData.setValue(listResponseBean);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        UserFansListResponseBean listResponseBean = new UserFansListResponseBean();
+        BaseResponseBean.ErrorBean errorBean = new BaseResponseBean.ErrorBean();
+        errorBean.msg = e.getMessage();
+        errorBean.code = -1;
+        listResponseBean.error = errorBean;
+        liveData.setValue(listResponseBean);
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

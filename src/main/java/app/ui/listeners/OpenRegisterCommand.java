@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.MeViewModel;
+import cn.com.obrafen.ifashion.ui.RegisterActivity;
+
+import e.a.a.b.a.a_2;
+
+/**
+ * Opens RegisterActivity with no extras and no request code, so no result comes back.
+ */
+public class OpenRegisterCommand implements a_2 {
+
+    public final MeViewModel viewModel;
+
+    public OpenRegisterCommand(MeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.startActivity(RegisterActivity.class);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
+import cn.com.obrafen.ifashion.ui.PublishViewModel;
+
+import common.utils.LogUtils;
+
+import io.reactivex.observers.DisposableObserver;
+
+public class PublishResultObserver extends DisposableObserver<SimpleResponseBean> {
+    private final PublishViewModel viewModel;
+
+    public PublishResultObserver(PublishViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public void onNext(SimpleResponseBean simpleResponseBean) {
+        LogUtils.e(simpleResponseBean.data);
+        // uploadEvent 0 reports success and 1 reports failure, the same codes ImageUploadObserver
+        // uses.
+        if (simpleResponseBean.error.code == 0) {
+            viewModel.uploadEvent.setValue(0);
+        } else {
+            LogUtils.e(simpleResponseBean.error.msg);
+            viewModel.uploadEvent.setValue(1);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        viewModel.uploadEvent.setValue(1);
+        LogUtils.e(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        // By the Rx contract onComplete never follows onError, so the dialog is dismissed only
+        // when the stream completes.
+        viewModel.dismissDialog();
+    }
+}

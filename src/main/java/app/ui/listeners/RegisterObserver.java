@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import cn.com.obrafen.ifashion.entity.LoginResponseBean;
+import cn.com.obrafen.ifashion.ui.HomeActivity;
+import cn.com.obrafen.ifashion.ui.RegisterViewModel;
+
+import e.a.a.f.B;
+
+public class RegisterObserver extends d.a.h.c_2<LoginResponseBean> {
+
+    public final RegisterViewModel viewModel;
+
+    public RegisterObserver(RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(LoginResponseBean bean) {
+        // On success, the whole response is passed to HomeActivity under the key
+        // "LoginResponseBean".
+        if (bean.error.code == 0) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("LoginResponseBean", bean);
+            viewModel.startActivity(HomeActivity.class, bundle);
+        }
+        // The server message is toasted on success and failure alike. The dialog is left for
+        // onComplete or onError to close.
+        B.showShort(bean.error.msg);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        viewModel.dismissDialog();
+        B.showShort(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        viewModel.dismissDialog();
+    }
+}

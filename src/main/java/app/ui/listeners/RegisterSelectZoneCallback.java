@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.RegisterViewModel;
+import cn.com.obrafen.ifashion.zone.SelectZoneActivity;
+import e.a.a.b.a.a_2;
+
+public class RegisterSelectZoneCallback implements a_2 {
+    private final RegisterViewModel viewModel;
+
+    public RegisterSelectZoneCallback(RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public void call() {
+        // 11111 is the request code the zone picker's result returns under; it must match the code
+        // checked where that result is handled.
+        viewModel.startActivityForResult(SelectZoneActivity.class, 11111, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
+
+import app.databinding.SearchMagBinding;
+
+public class SearchLabelClickHandler implements SearchLabelAdapter.LabelClickListener {
+
+    public final SearchMAGActivity activity;
+
+    public SearchLabelClickHandler(SearchMAGActivity activity){
+
+        this.activity = activity;
+    }
+
+
+    /**
+     * Puts the tapped label into the search box with the cursor at its end, then runs a search for
+     * it.
+     */
+    @Override
+    public void setOnItemClickListener(String key) {
+
+        activity.mSerachKey = key;
+        ((SearchMagBinding) activity.binding).editSearch.setText(key);
+        ((SearchMagBinding) activity.binding).editSearch.setSelection(key.length());
+        activity.requestArticleResult(key, false);
+    }
+}

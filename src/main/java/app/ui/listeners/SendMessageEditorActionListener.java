@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import app.databinding.SendMessageBinding;
+import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
+import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
+
+import e.a.a.f.B;
+
+public class SendMessageEditorActionListener implements TextView
+        .OnEditorActionListener {
+    public final SendPrivateMessageActivity activity;
+
+    public SendMessageEditorActionListener(SendPrivateMessageActivity
+                                                   activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the send action is handled. Returning false for the rest leaves them to default
+     * handling.
+     */
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
+            String content = ((SendMessageBinding) activity.binding).editSendMessage.getText().toString().trim();
+            // Input made only of whitespace counts as empty. The field keeps its text and the
+            // event is not consumed.
+            if (TextUtils.isEmpty(content)) {
+                B.showShort("请输入消息!");
+                return false;
+            } else {
+                ((SendMessageBinding) activity.binding).editSendMessage.setText("");
+                ((SendPrivateMessageViewModel) activity.viewModel).requestSendPrivateMessage(activity
+                        .user.uid, activity.other_uid, activity.user.token, content);
+                return true;
+            }
+        }
+        return false;
+    }
+}

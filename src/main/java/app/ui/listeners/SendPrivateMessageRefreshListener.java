@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
+import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
+
+public class SendPrivateMessageRefreshListener implements c.k.a.b.d.c.g_2 {
+    public final SendPrivateMessageActivity activity;
+
+    public SendPrivateMessageRefreshListener(SendPrivateMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Refresh always passes true as the last flag, with the current user's uid and token and the
+     * other_uid.
+     */
+    @Override
+    public void onRefresh(c.k.a.b.d.a.f_2 refreshLayout) {
+        ((SendPrivateMessageViewModel) activity.viewModel).requestUserMessage(activity.user.uid, activity.user.token, activity.other_uid, true);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
+
+import d.a.b.Disposable;
+import d.a.e.Consumer;
+
+public class ShortVideoDisposableConsumer implements Consumer<Disposable> {
+    public final ShortVideoViewModel viewModel;
+
+    public ShortVideoDisposableConsumer(ShortVideoViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Disposable disposable) throws Exception {
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.listeners;
+
+import app.databinding.ShortVideoBinding;
+import cn.com.obrafen.ifashion.entity.BaseResponseBean;
+import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
+import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
+import cn.com.obrafen.ifashion.ui.ShortVideoActivity;
+import e.a.a.f.B;
+
+import java.util.List;
+
+/**
+ * Applies a page of short videos to the activity's list. A refresh replaces the list; load-more
+ * appends.
+ */
+public class ShortVideoListObserver implements a.o.r<VideoListResponseBean> {
+    private final ShortVideoActivity activity;
+
+    public ShortVideoListObserver(ShortVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(VideoListResponseBean videoListResponseBean) {
+        BaseResponseBean.ErrorBean error = videoListResponseBean.error;
+        if (error.code == 0) {
+            //是否加载更多
+            VideoListRequestBean request = activity.current_video;
+            List<VideoListResponseBean.DataBean> data = videoListResponseBean.data;
+            // On error code 0, data must hold at least one item, because the next cursor is taken
+            // from the last item.
+            request.cursor = data.get(data.size() - 1).cursor;
+            if (!activity.isLoadMoreData) {
+                //清空数据
+                activity.videoDataList.clear();
+
+                //是否到底
+                if (videoListResponseBean.data!=null && videoListResponseBean.data.size()>=5){
+                    // Fewer than 5 items marks the end. For example, 4 items set isEnd to true,
+                    // while 5 or more keep paging open.
+                    activity.isEnd = false;
+                }else {
+                    activity.isEnd=true;
+                }
+
+                //给适配器添加数据
+                activity.videoDataList.addAll(videoListResponseBean.data);
+            } else {
+                //是否到底
+                if (videoListResponseBean.data!=null && videoListResponseBean.data.size()>=5){
+                    activity.isEnd = false;
+                }else {
+                    activity.isEnd=true;
+                }
+                activity.videoDataList.addAll(videoListResponseBean.data);
+            }
+
+            ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+        } else {
+            B.showShort(error.msg);
+        }
+        // Runs after success and after error alike, so loading can restart and the refresh spinner
+        // stops.
+        activity.isLoadingData = false;
+        if (((ShortVideoBinding)activity.binding).refreshView!=null && ((ShortVideoBinding)activity.binding).refreshView.isRefreshing()) {
+            ((ShortVideoBinding)activity.binding).refreshView.setRefreshing(false);
+        }
+    }
+}

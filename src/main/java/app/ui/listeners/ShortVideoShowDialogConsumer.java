@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
+
+import d.a.b.Disposable;
+import d.a.e.Consumer;
+
+public class ShortVideoShowDialogConsumer implements Consumer<Disposable> {
+    public final ShortVideoViewModel viewModel;
+
+    public ShortVideoShowDialogConsumer(ShortVideoViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Disposable disposable) throws Exception {
+        // Shows the view model's dialog each time a Disposable is handed in; the Disposable itself
+        // is ignored.
+        viewModel.showDialog();
+    }
+}

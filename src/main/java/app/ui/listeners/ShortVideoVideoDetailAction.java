@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
+
+public class ShortVideoVideoDetailAction implements e.a.a.b.a.a_2 {
+    public final ShortVideoViewModel viewModel;
+
+    public ShortVideoVideoDetailAction(ShortVideoViewModel shortVideoViewModel) {
+        this.viewModel = shortVideoViewModel;
+    }
+
+    /**
+     * Forwards the action to the videoDetailResult event, whose observers do the work.
+     */
+    @Override
+    public void call() {
+        viewModel.videoDetailResult.call();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.SystemMessageResponseBean;
+import cn.com.obrafen.ifashion.ui.SystemMessageViewModel;
+import e.a.a.f.c_2;
+
+public class SystemMessageObserver extends d.a.h.c_2<SystemMessageResponseBean> {
+    private final SystemMessageViewModel viewModel;
+    private final boolean refresh;
+
+    public SystemMessageObserver(SystemMessageViewModel viewModel, boolean refresh) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onNext(SystemMessageResponseBean systemMessageResponseBean) {
+        // A non-zero error code changes neither messageList nor messageResult.
+        if (systemMessageResponseBean.error.code == 0) {
+            // With refresh true, a non-empty page is appended and result 1 is set. An empty page
+            // adds nothing and sets result 2.
+            if (refresh) {
+                if (systemMessageResponseBean.getData().getList().size() != 0) {
+                    viewModel.messageList.addAll(systemMessageResponseBean.getData().getList());
+                    viewModel.messageResult.setValue(1);
+                } else {
+                    viewModel.messageResult.setValue(2);
+                }
+            } else {
+                // With refresh false, the list is replaced and result 0 is set, even when the page
+                // is empty.
+                viewModel.messageList.clear();
+                viewModel.messageList.addAll(systemMessageResponseBean.getData().getList());
+                viewModel.messageResult.setValue(0);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        c_2.v(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
+
+/**
+ * Forwards the call so the view model's nicknameEvent fires.
+ */
+public class UserCenterCallAction implements e.a.a.b.a.a_2 {
+
+    public final UsercenterViewModel viewModel;
+
+    public UserCenterCallAction(UsercenterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.nicknameEvent.call();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
+
+import d.a.b.Disposable;
+import d.a.e.Consumer;
+
+public class UsercenterDialogConsumer implements Consumer<Disposable> {
+    public final UsercenterViewModel viewModel;
+
+    public UsercenterDialogConsumer(UsercenterViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Disposable disposable) throws Exception {
+        // Shows the view model's dialog whenever a Disposable arrives; the Disposable itself is
+        // not used.
+        viewModel.showDialog();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
+
+/**
+ * Calling this command only fires the view model's uploadEvent.
+ */
+public class UsercenterLogoutCommand implements e.a.a.b.a.a_2 {
+    public final UsercenterViewModel viewModel;
+    public UsercenterLogoutCommand(UsercenterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.uploadEvent.call();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
+
+public class UsercenterModifyPwAction implements e.a.a.b.a.a_2 {
+    public final UsercenterViewModel viewModel;
+
+    public UsercenterModifyPwAction(UsercenterViewModel usercenterViewModel) {
+        this.viewModel = usercenterViewModel;
+    }
+
+    /**
+     * Forwards the action to modifyPwEvent, whose observers do the work.
+     */
+    @Override
+    public void call() {
+        viewModel.modifyPwEvent.call();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import a.o.r;
+import cn.com.obrafen.ifashion.ui.UsercenterActivity;
+
+/**
+ * Any emitted value opens the name dialog with argument 3.
+ */
+public class UsercenterNameDialogThreeObserver implements r {
+  private final UsercenterActivity activity;
+
+  public UsercenterNameDialogThreeObserver(UsercenterActivity activity) {
+    this.activity = activity;
+  }
+  @Override public void onChanged(Object o) {
+    activity.showNameDialog(3);
+  }
+}

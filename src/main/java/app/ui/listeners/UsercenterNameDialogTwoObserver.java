@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import a.o.r;
+import cn.com.obrafen.ifashion.ui.UsercenterActivity;
+
+/**
+ * Any emitted value opens the name dialog with argument 2.
+ */
+public class UsercenterNameDialogTwoObserver implements r {
+
+  private final UsercenterActivity activity;
+
+  public UsercenterNameDialogTwoObserver(UsercenterActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onChanged(Object o) {
+    activity.showNameDialog(2);
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import cn.com.obrafen.ifashion.entity.BaseResponseBean;
+import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
+import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
+
+import e.a.a.c.a.b_2;
+
+/**
+ * Passes the response to liveData; onNext leaves the dialog showing and onComplete closes it.
+ */
+public class UsercenterResponseSubscriber extends d.a.h.c_2<SimpleResponseBean> {
+    public final UsercenterViewModel viewModel;
+    public final b_2 liveData;
+
+    public UsercenterResponseSubscriber(UsercenterViewModel viewModel, b_2 liveData) {
+
+        this.viewModel = viewModel;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onNext(SimpleResponseBean response) {
+        liveData.setValue(response);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On failure the dialog closes first, then a response with error code -1 and the
+        // throwable's message goes to liveData through the same error field.
+        viewModel.dismissDialog();
+        SimpleResponseBean errorResponse = new SimpleResponseBean();
+        BaseResponseBean.ErrorBean errorBean = new BaseResponseBean.ErrorBean();
+        errorBean.code = -1;
+        errorBean.msg = e.getMessage();
+        errorResponse.error = errorBean;
+        liveData.setValue(errorResponse);
+    }
+
+    @Override
+    public void onComplete() {
+        viewModel.dismissDialog();
+    }
+}

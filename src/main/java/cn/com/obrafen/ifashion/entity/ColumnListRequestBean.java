@@ -1,0 +1,7 @@
+package cn.com.obrafen.ifashion.entity;
+
+/**
+ * Sends only the common fields inherited from BaseRequestBean.
+ */
+public class ColumnListRequestBean extends BaseRequestBean {
+}

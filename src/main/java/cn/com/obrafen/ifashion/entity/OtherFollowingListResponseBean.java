@@ -1,0 +1,66 @@
+package cn.com.obrafen.ifashion.entity;
+
+import java.util.List;
+
+public class OtherFollowingListResponseBean extends BaseResponseBean {
+    public DataBean data;
+
+    public static class DataBean {
+        public List<ListBean> list;
+
+        /**
+         * Maps the followed_* keys onto the shared follow getters.
+         */
+        public static class ListBean implements IBaseListBean {
+            public String cursor;
+            /**
+             * creat_time is the JSON key as spelled. Renaming the field breaks the mapping.
+             */
+            public String creat_time;
+            public String followed_id;
+            public String followed_nickname;
+            public String followed_avatar;
+            public int isFollowed;
+            @Override
+            public String getFollowId() {
+                return followed_id;
+            }
+
+            @Override
+            public String getFollowNickName() {
+                return followed_nickname;
+            }
+
+            @Override
+            public String getFollowAvatar() {
+                return followed_avatar;
+            }
+
+            @Override
+            public String getCreatTime() {
+                return creat_time;
+            }
+
+            @Override
+            public String getCursor() {
+                return cursor;
+            }
+
+            @Override
+            public boolean getIsFollow() {
+                // True only when isFollowed is exactly 1. A missing key reads 0, so it reads
+                // false.
+                return isFollowed == 1;
+            }
+
+            @Override
+            public void setIsFollow(boolean isFollow) {
+                // Writes 1 or 0, the only values getIsFollow distinguishes.
+                if (isFollow)
+                    isFollowed = 1;
+                else
+                    isFollowed = 0;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cn.com.obrafen.ifashion.ui;
+
+/**
+ * 杂志Fragment
+ */
+public class MagFragment extends MagMoodBaseFragment {
+}

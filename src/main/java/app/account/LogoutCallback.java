@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.j.a.h.b_2;
+import com.lzy.okgo.model.Response;
 
 import cn.com.obrafen.ifashion.ui.ArticleActivity;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class LogoutCallback extends c.j.a.c.c_2 {
+public final class LogoutCallback extends com.lzy.okgo.callback.StringCallback {
     public final Context context;
 
     public LogoutCallback(Context context) {
@@ -20,7 +20,7 @@ public final class LogoutCallback extends c.j.a.c.c_2 {
     }
 
     @Override
-    public void onSuccess(b_2<String> response) {
+    public void onSuccess(Response<String> response) {
         Log.e("response", response.body());
         try {
             JSONObject resultObject = new JSONObject(response.body());
@@ -30,8 +30,8 @@ public final class LogoutCallback extends c.j.a.c.c_2 {
             String code = Objects.requireNonNull(errorObject).optString("code");
             if (code.equals("0")) {
                 Toast.makeText(context, "注销成功", Toast.LENGTH_SHORT).show();
-                // Posts the "logoutAccount" string through the default h.c.a.e_2 instance.
-                h.c.a.e_2.getDefault().post("logoutAccount");
+                // Posts the "logoutAccount" string through the default EventBus instance.
+                org.greenrobot.eventbus.EventBus.getDefault().post("logoutAccount");
                 // Only an ArticleActivity finishes itself; other contexts stay open.
                 if(context instanceof ArticleActivity){
                     ((ArticleActivity) context).finish();
@@ -43,7 +43,7 @@ public final class LogoutCallback extends c.j.a.c.c_2 {
     }
 
     @Override
-    public void onError(b_2<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
     }
 }

@@ -93,7 +93,7 @@ public class LogoutDialogHelper {
             e.printStackTrace();
         }
         // Only the code request carries these device headers.
-        PostRequest postRequest = c.j.a.b_2.post(ApiUrls.getCode())
+        PostRequest postRequest = com.lzy.okgo.OkGo.post(ApiUrls.getCode())
                 .headers("X-SLATE-DEVICETYPE", "1")
                 .headers("X-SLATE-DEVICEID", "1");
         postRequest.upJson(json).execute(new SendCodeCallback(context));
@@ -112,7 +112,7 @@ public class LogoutDialogHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PostRequest postRequest = c.j.a.b_2.post(ApiUrls.isVerifyCode());
+        PostRequest postRequest = com.lzy.okgo.OkGo.post(ApiUrls.isVerifyCode());
         postRequest.upJson(json).execute(new VerifyCodeCallback(context));
     }
 
@@ -129,7 +129,7 @@ public class LogoutDialogHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PostRequest postRequest = c.j.a.b_2.post(ApiUrls.getLogoutAccountApi());
+        PostRequest postRequest = com.lzy.okgo.OkGo.post(ApiUrls.getLogoutAccountApi());
         postRequest.upJson(json).execute(new LogoutCallback(context));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.j.a.h.b_2;
+import com.lzy.okgo.model.Response;
 
 import org.json.JSONObject;
 
-public final class SendCodeCallback extends c.j.a.c.c_2 {
+public final class SendCodeCallback extends com.lzy.okgo.callback.StringCallback {
     public final Context context;
 
     public SendCodeCallback(Context context) {
@@ -16,7 +16,7 @@ public final class SendCodeCallback extends c.j.a.c.c_2 {
     }
 
     @Override
-    public void onSuccess(b_2<String> response) {
+    public void onSuccess(Response<String> response) {
         Log.e("response", response.body());
         try {
             // Success is error.no equal to "0", and only then is a toast shown. Other codes stay
@@ -34,7 +34,7 @@ public final class SendCodeCallback extends c.j.a.c.c_2 {
     }
 
     @Override
-    public void onError(b_2<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
     }
 }

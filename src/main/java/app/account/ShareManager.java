@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.tauth.IUiListener;
 
-import app.util.ToastUtils2;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ShareManager {
 	/**
@@ -48,7 +48,7 @@ public class ShareManager {
 	public static void shareWX(final Activity context, String url, String article_title, String share_desc, String share_icon, String type) {
 		// Without WeChat installed, only a toast is shown and no request is sent.
 		if (!MyApplication.weixinApi.isWXAppInstalled()) {
-			ToastUtils2.showShort("请先安装微信");
+			ToastUtils.showShort("请先安装微信");
 			return;
 		}
 		WXWebpageObject webPage = new WXWebpageObject();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
-import app.util.AppContext;
+import me.goldze.mvvmhabit.utils.Utils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class SpUtils {
      * instance is the one every instance reads and writes.
      */
     public SpUtils(String spName) {
-        sPrefs = AppContext.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        sPrefs = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
     ///////////////////////////////////////////////////////////////////////////

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.j.a.h.b_2;
+import com.lzy.okgo.model.Response;
 
 import org.json.JSONObject;
 
-public final class VerifyCodeCallback extends c.j.a.c.c_2 {
+public final class VerifyCodeCallback extends com.lzy.okgo.callback.StringCallback {
     public final Context context;
 
     public VerifyCodeCallback(Context context) {
@@ -16,7 +16,7 @@ public final class VerifyCodeCallback extends c.j.a.c.c_2 {
     }
 
     @Override
-    public void onSuccess(b_2<String> response) {
+    public void onSuccess(Response<String> response) {
         Log.e("response", response.body());
         try {
             JSONObject resultObject = new JSONObject(response.body());
@@ -40,7 +40,7 @@ public final class VerifyCodeCallback extends c.j.a.c.c_2 {
     }
 
     @Override
-    public void onError(b_2<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
     }
 }

@@ -6,7 +6,7 @@ import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.common.UiError;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * On success the Weibo screen name and uid are packed into a WXUserInfo and passed on. Every
@@ -19,17 +19,17 @@ public final class WeiboAuthListener implements WbAuthListener {
         wxUserInfo.setNickname(oauth2AccessToken.getScreenName());
         // The Weibo uid is stored in the openid field.
         wxUserInfo.setOpenid(oauth2AccessToken.getUid());
-        ApiCallbacks.getWeiXinUserInfo(wxUserInfo);
-        B.showShort("微博授权成功");
+        ShareManager.getWeiXinUserInfo(wxUserInfo);
+        ToastUtils.showShort("微博授权成功");
     }
 
     @Override
     public void onError(UiError uiError) {
-        B.showShort("微博授权出错" + uiError.errorDetail);
+        ToastUtils.showShort("微博授权出错" + uiError.errorDetail);
     }
 
     @Override
     public void onCancel() {
-        B.showShort("微博授权取消");
+        ToastUtils.showShort("微博授权取消");
     }
 }

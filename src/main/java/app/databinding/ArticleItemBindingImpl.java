@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 public class ArticleItemBindingImpl extends ItemArticleBinding  {
 

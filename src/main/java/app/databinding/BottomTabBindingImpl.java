@@ -15,7 +15,7 @@ import cn.com.obrafen.ifashion.ui.HomeViewModel;
  * Binds the bottom navigation bar to HomeViewModel. The tab index in observableInt picks which of
  * three indicators is visible, and the view model's click commands go on the tab containers.
  */
-public class BottomTabBindingImpl extends BottomTabBinding {
+public class BottomTabBindingImpl extends HomeBottomTabBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -60,7 +60,7 @@ public class BottomTabBindingImpl extends BottomTabBinding {
                 // tests a mask that contains it.
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -87,14 +87,14 @@ public class BottomTabBindingImpl extends BottomTabBinding {
 
     @Override
     public void setViewmodel(HomeViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized(this) {
             // 0x2 is in both the 0x6 and 0x7 masks, so a new view model redoes the tab indicators
             // and the click commands.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class BottomTabBindingImpl extends BottomTabBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock. A change arriving while views are being updated then
@@ -134,17 +134,17 @@ public class BottomTabBindingImpl extends BottomTabBinding {
         boolean viewmodelObservableIntViewmodelNAVMOOD = false;
         boolean viewmodelObservableIntViewmodelNAVMAG = false;
         int viewmodelObservableIntViewmodelNAVMOODViewVISIBLEViewINVISIBLE = 0;
-        e.a.a.b.a.b_2 viewmodelMeTabClick = null;
-        e.a.a.b.a.b_2 viewmodelMagTabClick = null;
-        e.a.a.b.a.b_2 viewmodelMagLongClick = null;
-        HomeViewModel viewmodel = mViewmodel;
-        e.a.a.b.a.b_2 viewmodelMoodTabClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelMeTabClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelMagTabClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelMagLongClick = null;
+        HomeViewModel viewmodel = this.viewmodel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelMoodTabClick = null;
         int viewmodelObservableIntGet = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelObservableInt = viewmodel.observableInt;
+                    viewmodelObservableInt = viewmodel.tabPosition;
                 }
                 // Local field 0 follows the current view model's observableInt, so replacing the
                 // view model moves the listener to the new instance.
@@ -195,10 +195,10 @@ public class BottomTabBindingImpl extends BottomTabBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelMeTabClick = viewmodel.meTabClick;
-                    viewmodelMagTabClick = viewmodel.magTabClick;
-                    viewmodelMagLongClick = viewmodel.magLongClick;
-                    viewmodelMoodTabClick = viewmodel.moodTabClick;
+                    viewmodelMeTabClick = viewmodel.selectTwoCommand;
+                    viewmodelMagTabClick = viewmodel.resetCommand;
+                    viewmodelMagLongClick = viewmodel.refreshCommand;
+                    viewmodelMoodTabClick = viewmodel.selectOneCommand;
                 }
         }
 
@@ -209,11 +209,11 @@ public class BottomTabBindingImpl extends BottomTabBinding {
             this.bottomTabMood.setVisibility(viewmodelObservableIntViewmodelNAVMOODViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            e.a.a.b.b.a.e_2.onClickCommand(this.moodTab, viewmodelMoodTabClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.meTab, viewmodelMeTabClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moodTab, viewmodelMoodTabClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.meTab, viewmodelMeTabClick, false);
             // nav gets both a long-click and a click command from the same view model.
-            e.a.a.b.b.a.e_2.onLongClickCommand(this.nav, viewmodelMagLongClick);
-            e.a.a.b.b.a.e_2.onClickCommand(this.nav, viewmodelMagTabClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.nav, viewmodelMagLongClick);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nav, viewmodelMagTabClick, false);
         }
     }
 }

@@ -57,7 +57,7 @@ public abstract class ComplainBinding extends ViewDataBinding {
   @NonNull
   public static ComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,12 +70,12 @@ public abstract class ComplainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ComplainBinding. All
     // three factory paths pass 2131492894 and must stay equal.
-    return (ComplainBinding)ViewDataBinding.a(inflater, 2131492894, root, attachToRoot, component);
+    return (ComplainBinding)ViewDataBinding.inflateInternal(inflater, 2131492894, root, attachToRoot, component);
   }
 
   @NonNull
   public static ComplainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,11 +87,11 @@ public abstract class ComplainBinding extends ViewDataBinding {
   public static ComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ComplainBinding)ViewDataBinding.a(inflater, 2131492894, null, false, component);
+    return (ComplainBinding)ViewDataBinding.inflateInternal(inflater, 2131492894, null, false, component);
   }
 
   public static ComplainBinding bind(@NonNull View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class ComplainBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ComplainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComplainBinding)ViewDataBinding.a(component, view, 2131492894);
+    return (ComplainBinding)ViewDataBinding.bind(component, view, 2131492894);
   }
 }

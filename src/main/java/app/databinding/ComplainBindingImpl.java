@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
+
 /**
  * Implements ClickCallback so that clicks on mboundView1 come back through
  * _internalCallbackOnClick with source id 1.
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class ComplainBindingImpl extends ComplainBinding implements app.callback.ViewClickAdapter.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -38,11 +40,11 @@ public class ComplainBindingImpl extends ComplainBinding implements app.callback
         sViewsWithIds.put(R.id.commit_view, 5);
     }
 
-    public ComplainBindingImpl(@Nullable a.j.f_2 bindingComponent, @NonNull View root) {
+    public ComplainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must equal the highest slot plus one. A new id needs a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ComplainBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    public ComplainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: titleView is slot 2 but is passed last.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[3]
@@ -55,7 +57,7 @@ public class ComplainBindingImpl extends ComplainBinding implements app.callback
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new app.callback.ViewClickAdapter(this, 1);
         invalidateAll();
@@ -64,11 +66,11 @@ public class ComplainBindingImpl extends ComplainBinding implements app.callback
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 drives listener attachment in d(). Bit 0x1 is the view model bit raised
+                // Bit 0x2 drives listener attachment in executeBindings(). Bit 0x1 is the view model bit raised
                 // by setViewmodel.
                 mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -101,16 +103,16 @@ public class ComplainBindingImpl extends ComplainBinding implements app.callback
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -83,7 +83,7 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
   @NonNull
   public static ForgetPwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,12 +96,12 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ForgetPwBinding. All
     // three factory paths pass 2131492899 and must stay equal.
-    return (ForgetPwBinding)ViewDataBinding.a(inflater, 2131492899, root, attachToRoot, component);
+    return (ForgetPwBinding)ViewDataBinding.inflateInternal(inflater, 2131492899, root, attachToRoot, component);
   }
 
   @NonNull
   public static ForgetPwBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,11 +113,11 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
   public static ForgetPwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ForgetPwBinding)ViewDataBinding.a(inflater, 2131492899, null, false, component);
+    return (ForgetPwBinding)ViewDataBinding.inflateInternal(inflater, 2131492899, null, false, component);
   }
 
   public static ForgetPwBinding bind(@NonNull View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ForgetPwBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ForgetPwBinding)ViewDataBinding.a(component, view, 2131492899);
+    return (ForgetPwBinding)ViewDataBinding.bind(component, view, 2131492899);
   }
 }

@@ -51,30 +51,30 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
 
     public ForgetPwBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable fields are tracked. Local field ids 0 to 3 are the same ids used in
-        // a(int, Object, int) and in the a(n, field) calls inside d().
+        // onFieldChange(int, Object, int) and in the updateRegistration(n, field) calls inside executeBindings().
         super(bindingComponent, root, 4
             , (android.view.View) bindings[8] // line1
-            , (android.widget.Button) bindings[7] // mButtonLoginOrRegister
-            , (android.widget.TextView) bindings[4] // mCodeTextTimer
-            , (android.widget.EditText) bindings[3] // mEditTextMobileOrMail
-            , (android.widget.EditText) bindings[5] // mEditTextPassOrCode
+            , (android.widget.Button) bindings[7] // confirmButton
+            , (android.widget.TextView) bindings[4] // getCodeText
+            , (android.widget.EditText) bindings[3] // accountPhoneEdit
+            , (android.widget.EditText) bindings[5] // codeEdit
             , (android.widget.ImageView) bindings[9] // mImageViewClose
-            , (android.widget.EditText) bindings[6] // mPasswordEditText
-            , (android.widget.TextView) bindings[2] // tvChooseCountry
+            , (android.widget.EditText) bindings[6] // passwordEdit
+            , (android.widget.TextView) bindings[2] // selectZoneText
         );
         // Only slots missing from sViewsWithIds have their tag cleared. Slots 8 and 9 keep their
         // tags.
-        mButtonLoginOrRegister.setTag(null);
-        mCodeTextTimer.setTag(null);
-        mEditTextMobileOrMail.setTag(null);
-        mEditTextPassOrCode.setTag(null);
-        mPasswordEditText.setTag(null);
+        confirmButton.setTag(null);
+        getCodeText.setTag(null);
+        accountPhoneEdit.setTag(null);
+        codeEdit.setTag(null);
+        passwordEdit.setTag(null);
         rootLayout = (android.widget.LinearLayout) bindings[0];
         rootLayout.setTag(null);
         ivClose = (android.widget.ImageView) bindings[1];
         ivClose.setTag(null);
-        tvChooseCountry.setTag(null);
-        b(root);
+        selectZoneText.setTag(null);
+        setRootTag(root);
         // listeners
         modifyClickListener = new ViewClickAdapter(this, 3);
         closeClickListener = new ViewClickAdapter(this, 1);
@@ -84,16 +84,16 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
         invalidateAll();
     }
     public ForgetPwBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x20 is part of every mask tested in d(), so this
+                // This assigns rather than ORs. 0x20 is part of every mask tested in executeBindings(), so this
                 // one bit refreshes every view and also attaches the listeners.
                 mDirtyFlags = 0x20L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -124,18 +124,18 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
 
     @Override
     public void setViewmodel(@Nullable ForgetPwViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             // This is the view model's own bit. Like 0x20 it is part of every field mask, so
             // replacing the view model re-reads all four fields.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown local field ids return false and mark nothing dirty.
         switch (localFieldId) {
             case 0 :
@@ -188,7 +188,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock. A change that arrives during this
@@ -200,8 +200,8 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
         java.lang.String ViewmodelPhoneZoneGet = null;
         java.lang.String ViewmodelPasswordGet = null;
         java.lang.String ViewmodelPhoneNumGet = null;
-        cn.com.obrafen.ifashion.ui.ForgetPwViewModel Viewmodel = viewmodel;
-        e.a.a.b.a.b_2 ViewmodelPhoneZoneClick = null;
+        cn.com.obrafen.ifashion.ui.ForgetPwViewModel Viewmodel = mViewmodel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewmodelPhoneZoneClick = null;
         ObservableField<java.lang.String> ViewmodelCodeNum = null;
         ObservableField<java.lang.String> ViewmodelPassword = null;
         ObservableField<java.lang.String> ViewmodelPhoneZone = null;
@@ -217,7 +217,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // watch change
 
                     ViewmodelPhoneNum = Viewmodel == null ? null : Viewmodel.phoneNum;
-                    a(0, ViewmodelPhoneNum);
+                    updateRegistration(0, ViewmodelPhoneNum);
 
 
                 // With a null view model or a null field the text stays null, and setText below
@@ -231,7 +231,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // watch change
 
                     ViewmodelPhoneZone = Viewmodel == null ? null : Viewmodel.phoneZone;
-                    a(1, ViewmodelPhoneZone);
+                    updateRegistration(1, ViewmodelPhoneZone);
 
 
                 if (ViewmodelPhoneZone != null) {
@@ -243,7 +243,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // watch change
 
                     ViewmodelPassword = Viewmodel == null ? null : Viewmodel.password;
-                    a(2, ViewmodelPassword);
+                    updateRegistration(2, ViewmodelPassword);
 
 
                 if (ViewmodelPassword != null) {
@@ -263,7 +263,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // watch change
 
                     ViewmodelCodeNum = Viewmodel == null ? null : Viewmodel.codeNum;
-                    a(3, ViewmodelCodeNum);
+                    updateRegistration(3, ViewmodelCodeNum);
 
 
                 if (ViewmodelCodeNum != null) {
@@ -277,35 +277,35 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
 
             // Click listeners and text watchers are attached only on a full refresh, not on every
             // field change.
-            this.mButtonLoginOrRegister.setOnClickListener(this.modifyClickListener);
-            this.mCodeTextTimer.setOnClickListener(this.codeClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.mEditTextMobileOrMail, null, null, null, phoneNumTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mEditTextPassOrCode, null, null, null, codeNumTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mPasswordEditText, null, null, null, passwordTextWatcher);
+            this.confirmButton.setOnClickListener(this.modifyClickListener);
+            this.getCodeText.setOnClickListener(this.codeClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountPhoneEdit, null, null, null, phoneNumTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeNumTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordTextWatcher);
             this.ivClose.setOnClickListener(this.closeClickListener);
-            // tvChooseCountry gets both a watcher that feeds phoneZone and a click command taken
+            // selectZoneText gets both a watcher that feeds phoneZone and a click command taken
             // from phoneZoneClick.
-            TextViewBindingAdapter.setTextWatcher(this.tvChooseCountry, null, null, null, phoneZoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.selectZoneText, null, null, null, phoneZoneTextWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEditTextMobileOrMail, ViewmodelPhoneNumGet);
+            TextViewBindingAdapter.setText(this.accountPhoneEdit, ViewmodelPhoneNumGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEditTextPassOrCode, ViewmodelCodeNumGet);
+            TextViewBindingAdapter.setText(this.codeEdit, ViewmodelCodeNumGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mPasswordEditText, ViewmodelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, ViewmodelPasswordGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvChooseCountry, ViewmodelPhoneZoneGet);
+            TextViewBindingAdapter.setText(this.selectZoneText, ViewmodelPhoneZoneGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            e.a.a.b.b.a.e_2.onClickCommand(this.tvChooseCountry, ViewmodelPhoneZoneClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.selectZoneText, ViewmodelPhoneZoneClick, false);
         }
     }
     // Listener Stub Implementations
@@ -317,7 +317,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // Viewmodel.getModifyClick()
                 boolean activityFinishedViewmodelJavaLangObjectNull = false;
                 // Viewmodel
-                cn.com.obrafen.ifashion.ui.ForgetPwViewModel activityFinishedViewmodel = viewmodel;
+                cn.com.obrafen.ifashion.ui.ForgetPwViewModel activityFinishedViewmodel = mViewmodel;
 
                 activityFinishedViewmodelJavaLangObjectNull = (activityFinishedViewmodel) != (null);
                 if (activityFinishedViewmodelJavaLangObjectNull) {
@@ -331,7 +331,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // Viewmodel.finish()
                 boolean viewmodelJavaLangObjectNull = false;
                 // Viewmodel
-                cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel = this.viewmodel;
+                cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel = this.mViewmodel;
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -345,7 +345,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
                 // Viewmodel.getCodeClick()
                 boolean viewmodel1JavaLangObjectNull = false;
                 // Viewmodel
-                cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel1 = viewmodel;
+                cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel1 = mViewmodel;
 
                 viewmodel1JavaLangObjectNull = (viewmodel1) != (null);
                 if (viewmodel1JavaLangObjectNull) {

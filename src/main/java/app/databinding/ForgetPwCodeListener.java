@@ -3,14 +3,14 @@ package app.databinding;
 /**
  * Copies the text of codeEdit into the viewmodel's codeField each time the listener fires.
  */
-public class ForgetPwCodeListener implements a.j.h_2{
+public class ForgetPwCodeListener implements androidx.databinding.InverseBindingListener{
         public final ForgetPwBindingImpl value;
         public ForgetPwCodeListener(ForgetPwBindingImpl viewBinding) { 
             this.value = viewBinding;
         }
         @Override
         public void onChange() {
-            // a.j.a.c_2.getTextString(view.codeEdit)
+            // TextViewBindingAdapter.getTextString(view.codeEdit)
             java.lang.String viewCodeEditGetTextStringViewmodelCodeFieldJavaLangObjectNull = null;
             // viewmodel.codeField != null
             boolean viewmodelCodeNumJavaLangObjectNull = false;
@@ -27,7 +27,7 @@ public class ForgetPwCodeListener implements a.j.h_2{
 
             // The text is read before the null checks; if the viewmodel or its codeField is null,
             // it is dropped and nothing is written.
-            viewCodeEditGetTextStringViewmodelCodeFieldJavaLangObjectNull = a.j.a.c_2.getTextString(viewCodeEdit);
+            viewCodeEditGetTextStringViewmodelCodeFieldJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewCodeEdit);
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {

@@ -3,14 +3,14 @@ package app.databinding;
 /**
  * Copies the text of passwordEdit into the viewmodel's passwordField each time the listener fires.
  */
-public class ForgetPwPasswordListener implements a.j.h_2{
+public class ForgetPwPasswordListener implements androidx.databinding.InverseBindingListener{
         public final ForgetPwBindingImpl value;
         public ForgetPwPasswordListener(ForgetPwBindingImpl viewBinding) { 
             this.value = viewBinding;
         }
         @Override
         public void onChange() {
-            // a.j.a.c_2.getTextString(view.passwordEdit)
+            // TextViewBindingAdapter.getTextString(view.passwordEdit)
             java.lang.String viewPasswordEditGetTextStringViewmodelPasswordFieldJavaLangObjectNull = null;
             // viewmodel.passwordField != null
             boolean viewmodelPasswordJavaLangObjectNull = false;
@@ -27,7 +27,7 @@ public class ForgetPwPasswordListener implements a.j.h_2{
 
             // The text is read before the null checks; if the viewmodel or its passwordField is
             // null, it is dropped and nothing is written.
-            viewPasswordEditGetTextStringViewmodelPasswordFieldJavaLangObjectNull = a.j.a.c_2.getTextString(viewPasswordEdit);
+            viewPasswordEditGetTextStringViewmodelPasswordFieldJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewPasswordEdit);
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {

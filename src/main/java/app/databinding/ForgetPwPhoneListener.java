@@ -4,14 +4,14 @@ package app.databinding;
  * Copies the text of accountPhoneEdit into the viewmodel's phoneField each time the listener
  * fires.
  */
-public class ForgetPwPhoneListener implements a.j.h_2{
+public class ForgetPwPhoneListener implements androidx.databinding.InverseBindingListener{
         public final ForgetPwBindingImpl value;
         public ForgetPwPhoneListener(ForgetPwBindingImpl viewBinding) { 
             this.value = viewBinding;
         }
         @Override
         public void onChange() {
-            // a.j.a.c_2.getTextString(view.accountPhoneEdit)
+            // TextViewBindingAdapter.getTextString(view.accountPhoneEdit)
             java.lang.String viewAccountPhoneEditGetTextStringViewmodelPhoneFieldJavaLangObjectNull = null;
             // viewmodel.phoneField != null
             boolean viewmodelPhoneNumJavaLangObjectNull = false;
@@ -28,7 +28,7 @@ public class ForgetPwPhoneListener implements a.j.h_2{
 
             // The text is read before the null checks; if the viewmodel or its phoneField is null,
             // it is dropped and nothing is written.
-            viewAccountPhoneEditGetTextStringViewmodelPhoneFieldJavaLangObjectNull = a.j.a.c_2.getTextString(viewAccountPhoneEdit);
+            viewAccountPhoneEditGetTextStringViewmodelPhoneFieldJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewAccountPhoneEdit);
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {

@@ -4,7 +4,7 @@ package app.databinding;
  * Copies the text of the selectZoneText TextView into the viewmodel's phoneZoneField each time the
  * listener fires.
  */
-public class ForgetPwZoneListener implements a.j.h_2{
+public class ForgetPwZoneListener implements androidx.databinding.InverseBindingListener{
         public final ForgetPwBindingImpl value;
         public ForgetPwZoneListener(ForgetPwBindingImpl viewBinding) { 
             this.value = viewBinding;
@@ -17,7 +17,7 @@ public class ForgetPwZoneListener implements a.j.h_2{
             android.widget.TextView viewSelectZoneText = value.selectZoneText;
             // viewmodel
             cn.com.obrafen.ifashion.ui.ForgetPwViewModel viewmodel = value.mViewmodel;
-            // a.j.a.c_2.getTextString(view.selectZoneText)
+            // TextViewBindingAdapter.getTextString(view.selectZoneText)
             java.lang.String viewSelectZoneTextGetTextStringViewmodelPhoneZoneFieldJavaLangObjectNull = null;
             // viewmodel.phoneZoneField
             androidx.databinding.ObservableField<java.lang.String> viewmodelPhoneZone = null;
@@ -28,7 +28,7 @@ public class ForgetPwZoneListener implements a.j.h_2{
 
             // The text is read before the null checks; if the viewmodel or its phoneZoneField is
             // null, it is dropped and nothing is written.
-            viewSelectZoneTextGetTextStringViewmodelPhoneZoneFieldJavaLangObjectNull = a.j.a.c_2.getTextString(viewSelectZoneText);
+            viewSelectZoneTextGetTextStringViewmodelPhoneZoneFieldJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viewSelectZoneText);
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {

@@ -29,14 +29,14 @@ public abstract class HomeBinding extends ViewDataBinding {
         ,@NonNull app.databinding.HomeTopBarBinding homeBar
         ,@NonNull android.widget.LinearLayout llContent
         ) {
-        // Each nested binding is passed to d(...) right after it is stored. content and llContent
+        // Each nested binding is passed to setContainedBinding(...) right after it is stored. content and llContent
         // are plain views.
         super(bindingComponent, root, localFieldCount);
         this.bottomTabInclude = bottomTabInclude;
-        d(this.bottomTabInclude);
+        setContainedBinding(this.bottomTabInclude);
         this.content = content;
         this.homeBar = homeBar;
-        d(this.homeBar);
+        setContainedBinding(this.homeBar);
         this.llContent = llContent;
     }
     public abstract void setViewmodel(@Nullable cn.com.obrafen.ifashion.ui.HomeViewModel Viewmodel);
@@ -55,7 +55,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeBinding) ViewDataBinding.a(inflater, 2131492901, root, attachToRoot, component);
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492901, root, attachToRoot, component);
     }
     @NonNull
     public static HomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (HomeBinding) ViewDataBinding.a(inflater, 2131492901, null, false, component);
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492901, null, false, component);
     }
     @NonNull
     public static HomeBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeBinding) ViewDataBinding.a(component, view, 2131492901);
+        return (HomeBinding) ViewDataBinding.bind(component, view, 2131492901);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.obrafen.ifashion.ui.HomeViewModel;
 
-import com.aliyun.svideo.base.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Root home layout: a LinearLayout hosting two included bindings, the top bar at bindings[1] and
@@ -41,7 +41,7 @@ public class HomeBindingImpl extends HomeBinding {
     }
     public HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (BottomTabBinding) bindings[2]
+            , (HomeBottomTabBinding) bindings[2]
             , (FrameLayout) bindings[3]
             , (HomeTopBarBinding) bindings[1]
             , (LinearLayout) bindings[0]
@@ -59,7 +59,7 @@ public class HomeBindingImpl extends HomeBinding {
         // A full rebind also invalidates both includes so they are rebound on the next pass.
         homeBar.invalidateAll();
         bottomTabInclude.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HomeBindingImpl extends HomeBinding {
 
     @Override
     public void setViewmodel(HomeViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HomeBindingImpl extends HomeBinding {
             case 0 :
                 return onChangeHomeBar((HomeTopBarBinding) object, fieldId);
             case 1 :
-                return onChangeBottomTabInclue((BottomTabBinding) object, fieldId);
+                return onChangeBottomTabInclue((HomeBottomTabBinding) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeBottomTabInclue(BottomTabBinding BottomTabInclue, int fieldId) {
+    private boolean onChangeBottomTabInclue(HomeBottomTabBinding BottomTabInclue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -53,14 +53,14 @@ public abstract class HomeBottomTabBinding extends ViewDataBinding {
     }
     @Deprecated
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeBottomTabBinding) ViewDataBinding.a(inflater, 2131493054, root, attachToRoot, component);
+        return (HomeBottomTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493054, root, attachToRoot, component);
     }
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (HomeBottomTabBinding) ViewDataBinding.a(inflater, 2131493054, null, false, component);
+        return (HomeBottomTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493054, null, false, component);
     }
     public static HomeBottomTabBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -70,6 +70,6 @@ public abstract class HomeBottomTabBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeBottomTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeBottomTabBinding) ViewDataBinding.a(component, view, 2131493054);
+        return (HomeBottomTabBinding) ViewDataBinding.bind(component, view, 2131493054);
     }
 }

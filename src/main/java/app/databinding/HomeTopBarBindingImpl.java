@@ -23,7 +23,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * 0x1 means observableInt changed, 0x2 short video model, 0x4 home view model, and 0x8 full
-     * rebind. Higher bits are set only in d()'s local copy.
+     * rebind. Higher bits are set only in executeBindings()'s local copy.
      */
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback6;
@@ -60,7 +60,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.e();
+        super.requestRebind();
     }
     @Override
     public void setViewmodel(HomeViewModel Viewmodel) {
@@ -105,7 +105,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +162,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelObservableInt = viewmodel.observableInt;
+                    viewmodelObservableInt = viewmodel.tabPosition;
                 }
                 // Registering under local field 0 routes value changes to onFieldChange case 0,
                 // which sets 0x1.
@@ -189,7 +189,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
         if ((dirtyFlags & 0x10L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelObservableInt = viewmodel.observableInt;
+                    viewmodelObservableInt = viewmodel.tabPosition;
                 }
                 updateRegistration(0, viewmodelObservableInt);
 
@@ -218,7 +218,7 @@ public class HomeTopBarBindingImpl extends HomeTopBarBinding implements ViewClic
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewmodel != null) {
-                    viewmodelObservableInt = viewmodel.observableInt;
+                    viewmodelObservableInt = viewmodel.tabPosition;
                 }
                 updateRegistration(0, viewmodelObservableInt);
 

@@ -13,7 +13,7 @@ import app.callback.ViewClickAdapter;
 import cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Binding for the interactive message layout. It also receives its own click callbacks, which it
@@ -92,7 +92,7 @@ public class InteractiveMessageBinding2 extends InteractiveMessageBinding implem
     }
 
     public void setViewmodel(cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel viewmodel) {
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class InteractiveMessageBinding2 extends InteractiveMessageBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel viewmodel = this.viewmodel;
+        cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel viewmodel = this.mViewmodel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.backIcon.setOnClickListener(clickCallback);
         }
@@ -127,7 +127,7 @@ public class InteractiveMessageBinding2 extends InteractiveMessageBinding implem
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The field is read once. Clicks before setViewmodel do nothing.
-        cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel viewmodel = this.viewmodel;
+        cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel viewmodel = this.mViewmodel;
         if (viewmodel != null) {
             viewmodel.finish();
         }

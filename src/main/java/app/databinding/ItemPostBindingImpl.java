@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Concrete post item binding. It has no expressions, so a binding pass only clears the dirty flag.

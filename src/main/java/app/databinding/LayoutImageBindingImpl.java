@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 public class LayoutImageBindingImpl extends LayoutImageBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

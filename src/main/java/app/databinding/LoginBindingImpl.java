@@ -17,10 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ViewClickAdapter;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
-import e.a.a.b.a.b_2;
-import e.a.a.b.b.a.e_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-public class LoginBindingImpl extends LoginBinding implements ViewClickAdapter.Listener {
+public class LoginBindingImpl extends LoginBinding2 implements ViewClickAdapter.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
@@ -117,7 +117,7 @@ public class LoginBindingImpl extends LoginBinding implements ViewClickAdapter.L
 
     @Override
     public void setViewmodel(LoginViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -174,17 +174,17 @@ public class LoginBindingImpl extends LoginBinding implements ViewClickAdapter.L
         }
         String viewmodelPhoneNumGet = null;
         String viewmodelPasswordGet = null;
-        b_2 viewmodelHuaweiLoginClick = null;
+        BindingCommand viewmodelHuaweiLoginClick = null;
         ObservableField<String> viewmodelPhoneNum = null;
-        b_2 viewmodelToCodeLoginClick = null;
+        BindingCommand viewmodelToCodeLoginClick = null;
         String viewmodelPhoneZoneGet = null;
         ObservableField<String> viewmodelPhoneZone = null;
-        b_2 viewmodelLoginClick = null;
+        BindingCommand viewmodelLoginClick = null;
         ObservableField<String> viewmodelPassword = null;
-        b_2 viewmodelWeixinLoginClick = null;
-        b_2 viewmodelGoRegisterClick = null;
-        b_2 viewmodelPhoneZoneClick = null;
-        LoginViewModel viewmodel = mViewmodel;
+        BindingCommand viewmodelWeixinLoginClick = null;
+        BindingCommand viewmodelGoRegisterClick = null;
+        BindingCommand viewmodelPhoneZoneClick = null;
+        LoginViewModel viewmodel = this.viewmodel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -267,12 +267,12 @@ public class LoginBindingImpl extends LoginBinding implements ViewClickAdapter.L
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            e_2.onClickCommand(this.loginButton, viewmodelLoginClick, false);
-            e_2.onClickCommand(this.registerButton, viewmodelGoRegisterClick, false);
-            e_2.onClickCommand(this.phoneCodeText, viewmodelToCodeLoginClick, false);
-            e_2.onClickCommand(this.huaweiImage, viewmodelHuaweiLoginClick, false);
-            e_2.onClickCommand(this.weixinImage, viewmodelWeixinLoginClick, false);
-            e_2.onClickCommand(this.zoneText, viewmodelPhoneZoneClick, false);
+            ViewAdapter.onClickCommand(this.loginButton, viewmodelLoginClick, false);
+            ViewAdapter.onClickCommand(this.registerButton, viewmodelGoRegisterClick, false);
+            ViewAdapter.onClickCommand(this.phoneCodeText, viewmodelToCodeLoginClick, false);
+            ViewAdapter.onClickCommand(this.huaweiImage, viewmodelHuaweiLoginClick, false);
+            ViewAdapter.onClickCommand(this.weixinImage, viewmodelWeixinLoginClick, false);
+            ViewAdapter.onClickCommand(this.zoneText, viewmodelPhoneZoneClick, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -290,7 +290,7 @@ public class LoginBindingImpl extends LoginBinding implements ViewClickAdapter.L
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        LoginViewModel viewModel = mViewmodel;
+        LoginViewModel viewModel = viewmodel;
         switch(sourceId) {
             case 1: {
                 // viewModel != null

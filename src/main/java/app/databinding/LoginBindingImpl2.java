@@ -236,14 +236,14 @@ public class LoginBindingImpl2 extends LoginBinding implements ViewClickAdapter.
         int viewmodelHasGetCodeViewVISIBLEViewGONE = 0;
         java.lang.String viewmodelPhoneZoneGet = null;
         androidx.databinding.ObservableBoolean viewmodelHasGetCodeViewmodel = null;
-        mvvm.binding.command.BindingCommand viewmodelLoginClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelLoginClick = null;
         cn.com.obrafen.ifashion.ui.LoginViewModel viewmodel = this.viewmodel;
         androidx.databinding.ObservableField<java.lang.String> viewmodelPhoneZoneViewmodel = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelGetCodeViewmodel = null;
         boolean viewmodelHasGetCodeGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewmodelPhoneNumViewmodel = null;
         java.lang.String viewmodelPhoneNumGet = null;
-        mvvm.binding.command.BindingCommand viewmodelPhoneZoneClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelPhoneZoneClick = null;
 
         // 0xff covers flags 0 to 7. Flags 8 to 11 are set only inside this block.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -365,8 +365,8 @@ public class LoginBindingImpl2 extends LoginBinding implements ViewClickAdapter.
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.loginBtnLogin, viewmodelLoginClick, false);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.selectZoneTv, viewmodelPhoneZoneClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginBtnLogin, viewmodelLoginClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.selectZoneTv, viewmodelPhoneZoneClick, false);
         }
         // Listeners and watchers are attached once per full invalidation. They survive a viewmodel
         // swap because they read binding.viewmodel when an event fires.

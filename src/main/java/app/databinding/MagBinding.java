@@ -48,7 +48,7 @@ public abstract class MagBinding extends ViewDataBinding {
   @NonNull
   public static MagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,12 +61,12 @@ public abstract class MagBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MagBinding. All three
     // factory paths pass 2131493047; keep them equal.
-    return (MagBinding)ViewDataBinding.a(inflater, 2131493047, root, attachToRoot, component);
+    return (MagBinding)ViewDataBinding.inflateInternal(inflater, 2131493047, root, attachToRoot, component);
   }
 
   @NonNull
   public static MagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,11 +78,11 @@ public abstract class MagBinding extends ViewDataBinding {
   public static MagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MagBinding)ViewDataBinding.a(inflater, 2131493047, null, false, component);
+    return (MagBinding)ViewDataBinding.inflateInternal(inflater, 2131493047, null, false, component);
   }
 
   public static MagBinding bind(@NonNull View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class MagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MagBinding)ViewDataBinding.a(component, view, 2131493047);
+    return (MagBinding)ViewDataBinding.bind(component, view, 2131493047);
   }
 }

@@ -7,10 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
+
 public class MagBindingImpl extends MagBinding  {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +28,10 @@ public class MagBindingImpl extends MagBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public MagBindingImpl(@Nullable a.j.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public MagBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    public MagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
@@ -37,18 +39,18 @@ public class MagBindingImpl extends MagBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0x2, but d() tests no bit, so this only makes hasPendingBindings true
+                // Sets bit 0x2, but executeBindings() tests no bit, so this only makes hasPendingBindings true
                 // until the next pass.
                 mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +83,11 @@ public class MagBindingImpl extends MagBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         // Takes and clears the flags under the lock; nothing else happens in the pass.
         long dirtyFlags = 0;
         synchronized(this) {

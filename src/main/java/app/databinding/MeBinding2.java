@@ -112,13 +112,13 @@ public abstract class MeBinding2 extends ViewDataBinding {
     this.loginedLayout = loginedLayout;
     // Called right after the field is assigned, so it receives the final value. Keep each
     // assignment and its d call together when reordering.
-    d(this.loginedLayout);
+    setContainedBinding(this.loginedLayout);
     this.scrollView = scrollView;
     this.nickNameText = nickNameText;
     this.privateMessageView = privateMessageView;
     this.recyclerView = recyclerView;
     this.unloginLayout = unloginLayout;
-    d(this.unloginLayout);
+    setContainedBinding(this.unloginLayout);
   }
 
   public abstract void setViewmodel(@Nullable MeViewModel viewmodel);
@@ -131,7 +131,7 @@ public abstract class MeBinding2 extends ViewDataBinding {
   @NonNull
   public static MeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -144,12 +144,12 @@ public abstract class MeBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MeBinding2. All three
     // factory paths pass 2131493048; keep them equal.
-    return (MeBinding2)ViewDataBinding.a(inflater, 2131493048, root, attachToRoot, component);
+    return (MeBinding2)ViewDataBinding.inflateInternal(inflater, 2131493048, root, attachToRoot, component);
   }
 
   @NonNull
   public static MeBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -160,11 +160,11 @@ public abstract class MeBinding2 extends ViewDataBinding {
   @Deprecated
   public static MeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MeBinding2)ViewDataBinding.a(inflater, 2131493048, null, false, component);
+    return (MeBinding2)ViewDataBinding.inflateInternal(inflater, 2131493048, null, false, component);
   }
 
   public static MeBinding2 bind(@NonNull View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -173,6 +173,6 @@ public abstract class MeBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static MeBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MeBinding2)ViewDataBinding.a(component, view, 2131493048);
+    return (MeBinding2)ViewDataBinding.bind(component, view, 2131493048);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import cn.com.obrafen.ifashion.R;
 import app.callback.ViewClickAdapter;
 
 /**
@@ -14,10 +14,10 @@ import app.callback.ViewClickAdapter;
  */
 public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Indexes 9 and 10 match the casts below: bindings[9] is the unlogin MeBinding,
         // bindings[10] the logined UserCenterBinding.
         sIncludes.setIncludes(1, 
@@ -37,11 +37,11 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback3;
 
-    public MeBinding3(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public MeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public MeBinding3(a.j.f_2 bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: the logined include (0) and the unlogin include (1), as a() dispatches
+    public MeBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 local fields: the logined include (0) and the unlogin include (1), as onFieldChange() dispatches
         // them.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]
@@ -71,13 +71,13 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
         this.scrollView.setTag(null);
         this.nickNameText.setTag(null);
         this.privateMessageView.setTag(null);
-        b(root);
+        setRootTag(root);
         // Field number and source id differ: mCallback2 carries id 3 (following), mCallback3 id 2
         // (fans).
         mCallback2 = new ViewClickAdapter(this, 3);
         mCallback1 = new ViewClickAdapter(this, 1);
         mCallback3 = new ViewClickAdapter(this, 2);
-        // Sets 0x8, the bit that makes d() attach the three listeners.
+        // Sets 0x8, the bit that makes executeBindings() attach the three listeners.
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
         }
         unloginLayout.invalidateAll();
         loginedLayout.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -127,22 +127,22 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
     public void setViewmodel(cn.com.obrafen.ifashion.ui.MeViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            // 0x4 makes the next d() re-read the viewmodel's click commands.
+            // 0x4 makes the next executeBindings() re-read the viewmodel's click commands.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(a.o.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         unloginLayout.setLifecycleOwner(lifecycleOwner);
         loginedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoginedLayout((app.databinding.UserCenterBinding) object, fieldId);
@@ -172,7 +172,7 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes during this pass set bits for the next
@@ -181,9 +181,9 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
             mDirtyFlags = 0;
         }
         cn.com.obrafen.ifashion.ui.MeViewModel viewmodel = mViewmodel;
-        e.a.a.b.a.b_2 viewmodelFollowClick = null;
-        e.a.a.b.a.b_2 viewmodelMessageClick = null;
-        e.a.a.b.a.b_2 viewmodelLoginClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelFollowClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelMessageClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelLoginClick = null;
 
         // 0xc = 0x4 | 0x8: new viewmodel or full rebind; flags of only 0x1 or 0x2 skip both
         // blocks. A null viewmodel leaves all three commands null.
@@ -199,10 +199,10 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
         if ((dirtyFlags & 0xcL) != 0) {
             // avatarImage and nickNameText share onMyWorksClick; followText gets onFansClick,
             // privateMessageView onFollowClick.
-            e.a.a.b.b.a.e_2.onClickCommand(this.avatarImage, viewmodelLoginClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.followText, viewmodelFollowClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.nickNameText, viewmodelLoginClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.privateMessageView, viewmodelMessageClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewmodelLoginClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followText, viewmodelFollowClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nickNameText, viewmodelLoginClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.privateMessageView, viewmodelMessageClick, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listeners never change, so they are attached only on a full rebind.
@@ -210,8 +210,8 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
             this.fansLayout.setOnClickListener(mCallback3);
             this.followLayout.setOnClickListener(mCallback2);
         }
-        ViewDataBinding.c(unloginLayout);
-        ViewDataBinding.c(loginedLayout);
+        ViewDataBinding.executeBindingsOn(unloginLayout);
+        ViewDataBinding.executeBindingsOn(loginedLayout);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class MeBindingImpl extends MeBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    e.a.a.b.a.b_2 viewmodelGoRegisterClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelGoRegisterClick = null;
     cn.com.obrafen.ifashion.ui.MeViewModel viewmodel = mViewmodel;
 
     // With a null view model the command stays null, and that null is still passed to
@@ -120,7 +120,7 @@ public class MeBindingImpl extends MeBinding  {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-            e.a.a.b.b.a.e_2.onClickCommand(this.registerIv, viewmodelGoRegisterClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerIv, viewmodelGoRegisterClick, false);
     }
   }
   // dirty flag

@@ -53,7 +53,7 @@ public abstract class MyFansListBinding extends ViewDataBinding {
   @NonNull
   public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,12 +66,12 @@ public abstract class MyFansListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MyFansListBinding. All
     // three factory paths pass 2131492898 and must stay equal.
-    return (MyFansListBinding)ViewDataBinding.a(inflater, 2131492898, root, attachToRoot, component);
+    return (MyFansListBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, component);
   }
 
   @NonNull
   public static MyFansListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,11 +83,11 @@ public abstract class MyFansListBinding extends ViewDataBinding {
   public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MyFansListBinding)ViewDataBinding.a(inflater, 2131492898, null, false, component);
+    return (MyFansListBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, component);
   }
 
   public static MyFansListBinding bind(@NonNull View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class MyFansListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MyFansListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyFansListBinding)ViewDataBinding.a(component, view, 2131492898);
+    return (MyFansListBinding)ViewDataBinding.bind(component, view, 2131492898);
   }
 }

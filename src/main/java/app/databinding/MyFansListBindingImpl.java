@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
- * R.id values here resolve through the imported com.aliyun.player.R. Clicks on backImage return
+ * R.id values here resolve through the app's R. Clicks on backImage return
  * through _internalCallbackOnClick with source id 1.
  */
 public class MyFansListBindingImpl extends MyFansListBinding implements app.callback.ViewClickAdapter.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -36,10 +36,10 @@ public class MyFansListBindingImpl extends MyFansListBinding implements app.call
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public MyFansListBindingImpl(@Nullable a.j.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MyFansListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MyFansListBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    public MyFansListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: backImage is slot 1 and recyclerView is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -50,7 +50,7 @@ public class MyFansListBindingImpl extends MyFansListBinding implements app.call
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // listeners
         mCallback7 = new app.callback.ViewClickAdapter(this, 1);
         invalidateAll();
@@ -59,10 +59,10 @@ public class MyFansListBindingImpl extends MyFansListBinding implements app.call
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 drives listener attachment in d(). Bit 0x1 is raised by setViewmodel.
+                // Bit 0x2 drives listener attachment in executeBindings(). Bit 0x1 is raised by setViewmodel.
                 mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -95,16 +95,16 @@ public class MyFansListBindingImpl extends MyFansListBinding implements app.call
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

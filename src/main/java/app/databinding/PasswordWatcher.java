@@ -22,7 +22,7 @@ public class PasswordWatcher implements InverseBindingListener {
         // viewModel.password
         ObservableField<String> viewModelPassword = null;
         // viewModel
-        LoginViewModel viewModel = binding.mViewmodel;
+        LoginViewModel viewModel = binding.viewmodel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
 

@@ -22,7 +22,7 @@ public class PhoneNumWatcher implements InverseBindingListener {
         // viewModel.phone
         ObservableField<String> viewModelPhone = null;
         // viewModel
-        LoginViewModel viewModel = binding.mViewmodel;
+        LoginViewModel viewModel = binding.viewmodel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
 

@@ -22,7 +22,7 @@ public class PhoneZoneWatcher implements InverseBindingListener {
         // viewModel.phoneZone
         ObservableField<String> viewModelPhoneZone = null;
         // viewModel
-        LoginViewModel viewModel = binding.mViewmodel;
+        LoginViewModel viewModel = binding.viewmodel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
 

@@ -10,7 +10,7 @@ import cn.com.obrafen.ifashion.ui.PrivateMessageViewModel;
 
 import app.callback.ViewClickAdapter;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 public class PrivateMessageBindingImpl extends PrivateMessageBinding implements ViewClickAdapter.ClickCallback {
 

@@ -27,7 +27,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -40,12 +40,12 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a RecyclerViewBinding. All
     // three factory paths pass 2131493046; keep them identical or inflate and bind will disagree.
-    return (RecyclerViewBinding)ViewDataBinding.a(inflater, 2131493046, root, attachToRoot, component);
+    return (RecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493046, root, attachToRoot, component);
   }
 
   @NonNull
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,11 +57,11 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (RecyclerViewBinding)ViewDataBinding.a(inflater, 2131493046, null, false, component);
+    return (RecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493046, null, false, component);
   }
 
   public static RecyclerViewBinding bind(@NonNull View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecyclerViewBinding)ViewDataBinding.a(component, view, 2131493046);
+    return (RecyclerViewBinding)ViewDataBinding.bind(component, view, 2131493046);
   }
 }

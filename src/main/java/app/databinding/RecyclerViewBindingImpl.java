@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -20,18 +20,18 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public RecyclerViewBindingImpl(@Nullable a.j.f_2 bindingComponent, @NonNull View root) {
+    public RecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the number of binding slots. Slot 0 is the recycler view, because there are no
         // includes and no id-only views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public RecyclerViewBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView) bindings[0]
             );
         this.recyclerView.setTag(null);
 
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -60,11 +60,11 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         // Takes and clears the flags under the lock. No view reads them, so the pass does nothing
         // else.
         long dirtyFlags = 0;

@@ -74,8 +74,8 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
     this.registerBtn.setTag(null);
     this.backIv = (ImageView) bindings[1];
     this.backIv.setTag(null);
-    this.getCodeTv.setTag(null);
-    this.phoneZoneTv.setTag(null);
+    this.registerVerifyText.setTag(null);
+    this.selectZoneText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -121,7 +121,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
 
   @Override
   public void setViewmodel(@Nullable cn.com.obrafen.ifashion.ui.RegisterViewModel Viewmodel) {
-    this.viewmodel = Viewmodel;
+    this.mViewmodel = Viewmodel;
     synchronized(this) {
       // Every mask except the listener-only 0x40 includes 0x20. A new view model therefore
       // re-reads all five fields and both commands but does not reinstall listeners.
@@ -165,7 +165,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
     return false;
   }
   /**
-   * Sets 0x2, which reloads only phoneZoneTv's text.
+   * Sets 0x2, which reloads only selectZoneText's text.
    */
   private boolean onChangeViewmodelPhoneZone(androidx.databinding.ObservableField<java.lang.String> ViewmodelPhoneZone, int fieldId) {
     switch (fieldId) {
@@ -179,7 +179,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
     return false;
   }
   /**
-   * Sets 0x4, which reloads only getCodeTv's text.
+   * Sets 0x4, which reloads only registerVerifyText's text.
    */
   private boolean onChangeViewmodelGetCode(androidx.databinding.ObservableField<java.lang.String> ViewmodelCodeButtonText, int fieldId) {
     switch (fieldId) {
@@ -239,10 +239,10 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
     androidx.databinding.ObservableField<java.lang.String> viewmodelPhoneZone = null;
     androidx.databinding.ObservableField<java.lang.String> viewmodelGetCode = null;
     androidx.databinding.ObservableField<java.lang.String> viewmodelPassword = null;
-    e.a.a.b.a.b_2 viewmodelRegisterClick = null;
-    e.a.a.b.a.b_2 viewmodelPhoneZoneClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelRegisterClick = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelPhoneZoneClick = null;
     androidx.databinding.ObservableField<java.lang.String> viewmodelCodeNum = null;
-    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = this.viewmodel;
+    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = this.mViewmodel;
 
     // 0x7f is the union of all seven flags. A pass with no flags set reads nothing.
     if ((dirtyFlags & 0x7fL) != 0) {
@@ -348,9 +348,9 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
       this.backIv.setOnClickListener(mCallback19);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumWatcher);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeNumEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeNumWatcher);
-      this.getCodeTv.setOnClickListener(mCallback20);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.getCodeTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, getCodeWatcher);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneZoneTv, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneZoneWatcher);
+      this.registerVerifyText.setOnClickListener(mCallback20);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.registerVerifyText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, getCodeWatcher);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectZoneText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneZoneWatcher);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
@@ -362,16 +362,16 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-      e.a.a.b.b.a.e_2.onClickCommand(this.registerBtn, viewmodelRegisterClick, false);
-      e.a.a.b.b.a.e_2.onClickCommand(this.phoneZoneTv, viewmodelPhoneZoneClick, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerBtn, viewmodelRegisterClick, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.selectZoneText, viewmodelPhoneZoneClick, false);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getCodeTv, viewmodelGetCodeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerVerifyText, viewmodelGetCodeGet);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneZoneTv, viewmodelPhoneZoneGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectZoneText, viewmodelPhoneZoneGet);
     }
   }
   /**
@@ -387,7 +387,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 2: {
-        cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = this.viewmodel;
+        cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 
@@ -403,7 +403,7 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
         break;
       }
       case 1: {
-        cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = this.viewmodel;
+        cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

@@ -20,7 +20,7 @@ public class RegisterCodeNumWatcher implements InverseBindingListener {
     // owner.viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // owner.viewmodel
-    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.viewmodel;
+    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.mViewmodel;
     // owner.viewmodel != null
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
     // A missing view model or a null code field discards the edit.

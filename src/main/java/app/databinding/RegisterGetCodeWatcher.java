@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way listener that copies getCodeTv's text back into viewmodel.codeButtonText.
+ * Two-way listener that copies registerVerifyText's text back into viewmodel.codeButtonText.
  */
 public class RegisterGetCodeWatcher implements InverseBindingListener {
   public final RegisterBindingImpl owner;
@@ -16,11 +16,11 @@ public class RegisterGetCodeWatcher implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of viewmodel.codeButtonText.get()
-    java.lang.String ownerCodeButtonTextGet = TextViewBindingAdapter.getTextString(owner.getCodeTv);
+    java.lang.String ownerCodeButtonTextGet = TextViewBindingAdapter.getTextString(owner.registerVerifyText);
     // owner.viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // owner.viewmodel
-    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.viewmodel;
+    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.mViewmodel;
     // owner.viewmodel != null
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
     // When the view model or its codeButtonText field is null, the text change is not stored.
@@ -38,7 +38,7 @@ public class RegisterGetCodeWatcher implements InverseBindingListener {
 
 
 
-        // set ignores an equal value, so the rebind that rewrites getCodeTv does not re-enter
+        // set ignores an equal value, so the rebind that rewrites registerVerifyText does not re-enter
         // here.
         viewmodelCodeButtonText.set(((java.lang.String) (ownerCodeButtonTextGet)));
       }

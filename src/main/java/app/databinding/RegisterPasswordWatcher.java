@@ -20,7 +20,7 @@ public class RegisterPasswordWatcher implements InverseBindingListener {
     // owner.viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // owner.viewmodel
-    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.viewmodel;
+    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.mViewmodel;
     // owner.viewmodel != null
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
     // A null view model or a null password field drops the edit, and nothing is written back.

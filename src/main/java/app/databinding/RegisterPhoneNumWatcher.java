@@ -20,7 +20,7 @@ public class RegisterPhoneNumWatcher implements InverseBindingListener {
     // owner.viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // owner.viewmodel
-    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.viewmodel;
+    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.mViewmodel;
     // owner.viewmodel != null
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
     // Without a view model, or with a null phone field, the user's edit is not stored.

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way listener that copies phoneZoneTv's text back into viewmodel.phoneZone.
+ * Two-way listener that copies selectZoneText's text back into viewmodel.phoneZone.
  */
 public class RegisterPhoneZoneWatcher implements InverseBindingListener {
   public final RegisterBindingImpl owner;
@@ -16,11 +16,11 @@ public class RegisterPhoneZoneWatcher implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of viewmodel.phoneZone.get()
-    java.lang.String ownerPhoneZoneGet = TextViewBindingAdapter.getTextString(owner.phoneZoneTv);
+    java.lang.String ownerPhoneZoneGet = TextViewBindingAdapter.getTextString(owner.selectZoneText);
     // owner.viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // owner.viewmodel
-    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.viewmodel;
+    cn.com.obrafen.ifashion.ui.RegisterViewModel viewmodel = owner.mViewmodel;
     // owner.viewmodel != null
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
     // A null view model or a null phoneZone field means the change is dropped.

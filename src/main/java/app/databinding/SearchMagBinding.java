@@ -67,7 +67,7 @@ public abstract class SearchMagBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // All six factory methods use the same id 2131492910. Keep them identical, because each result
     // is cast and a mismatch throws ClassCastException.
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,11 +76,11 @@ public abstract class SearchMagBinding extends ViewDataBinding {
   @Deprecated
   public static SearchMagBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SearchMagBinding)a(inflater, 2131492910, root, attachToRoot, component);
+    return (SearchMagBinding)inflateInternal(inflater, 2131492910, root, attachToRoot, component);
   }
 
   public static SearchMagBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,11 +88,11 @@ public abstract class SearchMagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchMagBinding inflate(LayoutInflater inflater, Object component) {
-    return (SearchMagBinding)a(inflater, 2131492910, null, false, component);
+    return (SearchMagBinding)inflateInternal(inflater, 2131492910, null, false, component);
   }
 
   public static SearchMagBinding bind(View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class SearchMagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchMagBinding bind(View view, Object component) {
-    return (SearchMagBinding)a(component, view, 2131492910);
+    return (SearchMagBinding)bind(component, view, 2131492910);
   }
 }

@@ -13,7 +13,7 @@ import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
  * Binds one click callback: tapping closeButton calls finish() on the view model.
  */
 public class SearchMagBindingImpl extends SearchMagBinding implements ViewClickAdapter.ClickCallback {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -38,17 +38,17 @@ public class SearchMagBindingImpl extends SearchMagBinding implements ViewClickA
    */
   public long mDirtyFlags = -1L;
 
-  public SearchMagBindingImpl(a.j.f_2 bindingComponent, View root) {
+  public SearchMagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 8 is one more than the highest bindings index the constructor reads (7).
-    this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public SearchMagBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+  public SearchMagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.EditText) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4], (cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView) bindings[7], (android.widget.TextView) bindings[6]);
     this.llContent.setTag(null);
     this.closeButton = (android.widget.TextView) bindings[1];
     this.closeButton.setTag(null);
-    b(root);
+    setRootTag(root);
     // Assigned before invalidateAll, so the listener exists before the 0x2 bit is raised.
     this.callback = new ViewClickAdapter(this, 1);
     invalidateAll();
@@ -57,11 +57,11 @@ public class SearchMagBindingImpl extends SearchMagBinding implements ViewClickA
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // This is plain assignment, not OR, so a pending 0x1 bit is dropped. d() ignores 0x1
+        // This is plain assignment, not OR, so a pending 0x1 bit is dropped. executeBindings() ignores 0x1
         // anyway.
         mDirtyFlags = 0x2L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -92,21 +92,21 @@ public class SearchMagBindingImpl extends SearchMagBinding implements ViewClickA
   public void setViewmodel(SearchMAGViewModel Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
-      // d() never tests 0x1, so a new view model does not rebind the click listener.
+      // executeBindings() never tests 0x1, so a new view model does not rebind the click listener.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(2);
-    super.e();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields (local field count 0), so this never reports a change.
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under one lock, so a bit set concurrently is handled now or on

@@ -62,7 +62,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // Every factory method here uses id 2131492911. The result is cast, so a different id yields
     // ClassCastException.
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,11 +71,11 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SearchResultBinding)a(inflater, 2131492911, root, attachToRoot, component);
+    return (SearchResultBinding)inflateInternal(inflater, 2131492911, root, attachToRoot, component);
   }
 
   public static SearchResultBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,11 +83,11 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchResultBinding inflate(LayoutInflater inflater, Object component) {
-    return (SearchResultBinding)a(inflater, 2131492911, null, false, component);
+    return (SearchResultBinding)inflateInternal(inflater, 2131492911, null, false, component);
   }
 
   public static SearchResultBinding bind(View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchResultBinding bind(View view, Object component) {
-    return (SearchResultBinding)a(component, view, 2131492911);
+    return (SearchResultBinding)bind(component, view, 2131492911);
   }
 }

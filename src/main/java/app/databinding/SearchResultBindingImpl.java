@@ -13,7 +13,7 @@ import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
  * Wires one click callback: closeButton calls finish() on the view model when one is set.
  */
 public class SearchResultBindingImpl extends SearchResultBinding implements ViewClickAdapter.ClickCallback {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -37,17 +37,17 @@ public class SearchResultBindingImpl extends SearchResultBinding implements View
    */
   public long mDirtyFlags = -1L;
 
-  public SearchResultBindingImpl(a.j.f_2 bindingComponent, View root) {
+  public SearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 7 is one more than the highest index read (6). Keep the two in step when adding a slot.
-    this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public SearchResultBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+  public SearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.EditText) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[4], (cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView) bindings[6], (android.widget.TextView) bindings[5]);
     this.llContent.setTag(null);
     this.closeButton = (android.widget.TextView) bindings[1];
     this.closeButton.setTag(null);
-    b(root);
+    setRootTag(root);
     // Created before invalidateAll, so the listener field is set before the 0x2 bit is raised.
     this.callback = new ViewClickAdapter(this, 1);
     invalidateAll();
@@ -56,10 +56,10 @@ public class SearchResultBindingImpl extends SearchResultBinding implements View
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Plain assignment replaces any pending 0x1 bit. That bit triggers nothing in d().
+        // Plain assignment replaces any pending 0x1 bit. That bit triggers nothing in executeBindings().
         mDirtyFlags = 0x2L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -90,20 +90,20 @@ public class SearchResultBindingImpl extends SearchResultBinding implements View
   public void setViewmodel(SearchMAGViewModel Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
-      // Marks only 0x1, which d() never tests, so the listener is not reattached.
+      // Marks only 0x1, which executeBindings() never tests, so the listener is not reattached.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(2);
-    super.e();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Read-and-clear under one lock, so a concurrent setViewmodel bit is not lost between passes.
     synchronized(this) {

@@ -58,7 +58,7 @@ public abstract class SendMessageBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // All six factories use id 2131492912. The result is cast, so a wrong id throws
     // ClassCastException.
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,11 +67,11 @@ public abstract class SendMessageBinding extends ViewDataBinding {
   @Deprecated
   public static SendMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SendMessageBinding)a(inflater, 2131492912, root, attachToRoot, component);
+    return (SendMessageBinding)inflateInternal(inflater, 2131492912, root, attachToRoot, component);
   }
 
   public static SendMessageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,11 +79,11 @@ public abstract class SendMessageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SendMessageBinding inflate(LayoutInflater inflater, Object component) {
-    return (SendMessageBinding)a(inflater, 2131492912, null, false, component);
+    return (SendMessageBinding)inflateInternal(inflater, 2131492912, null, false, component);
   }
 
   public static SendMessageBinding bind(View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class SendMessageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SendMessageBinding bind(View view, Object component) {
-    return (SendMessageBinding)a(component, view, 2131492912);
+    return (SendMessageBinding)bind(component, view, 2131492912);
   }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ViewClickAdapter;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Wires one click callback: backIv calls finish() on the view model when one is set.
  */
 public class SendMessageBindingImpl extends SendMessageBinding implements ViewClickAdapter.ClickCallback {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -23,8 +23,8 @@ public class SendMessageBindingImpl extends SendMessageBinding implements ViewCl
     // Values are bindings indices from 2 to 5; 0 (rootLayout) and 1 (backIv) are read without
     // entries here.
     sViewsWithIds = new SparseIntArray();
-    // This key is a constant from com.aliyun.player.R rather than a literal, so it follows that
-    // library's value.
+    // This key is a constant from the app's R rather than a literal, so it follows the
+    // generated value.
     sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(2131296976, 3);
     sViewsWithIds.put(2131296999, 4);
@@ -40,17 +40,17 @@ public class SendMessageBindingImpl extends SendMessageBinding implements ViewCl
    */
   public long mDirtyFlags = -1L;
 
-  public SendMessageBindingImpl(a.j.f_2 bindingComponent, View root) {
+  public SendMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 6 is one more than the highest index read (5).
-    this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public SendMessageBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+  public SendMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.EditText) bindings[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2]);
     this.backIv.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // Assigned before invalidateAll so the listener exists before the 0x2 bit is raised.
     this.callback = new ViewClickAdapter(this, 1);
     invalidateAll();
@@ -59,10 +59,10 @@ public class SendMessageBindingImpl extends SendMessageBinding implements ViewCl
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Assignment drops a pending 0x1 bit; d() only tests 0x2.
+        // Assignment drops a pending 0x1 bit; executeBindings() only tests 0x2.
         mDirtyFlags = 0x2L;
     }
-    e();
+    requestRebind();
   }
 
   @Override
@@ -93,20 +93,20 @@ public class SendMessageBindingImpl extends SendMessageBinding implements ViewCl
   public void setViewmodel(SendPrivateMessageViewModel Viewmodel) {
     this.mViewmodel = Viewmodel;
     synchronized(this) {
-      // d() ignores 0x1, so a new view model does not reattach the back listener.
+      // executeBindings() ignores 0x1, so a new view model does not reattach the back listener.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(2);
-    super.e();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read-and-clear under one lock, so a bit set concurrently is not lost.

@@ -29,25 +29,25 @@ public abstract class ShopBinding extends ViewDataBinding {
     }
     public static ShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads pass the default component and delegate to the deprecated ones.
-        return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ShopBinding) ViewDataBinding.a(inflater, 2131493049, root, attachToRoot, component);
+        return (ShopBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, root, attachToRoot, component);
     }
     public static ShopBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, a.j.g_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShopBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and attachToRoot false, so the caller attaches the root itself.
-        return (ShopBinding) ViewDataBinding.a(inflater, 2131493049, null, false, component);
+        return (ShopBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, null, false, component);
     }
     public static ShopBinding bind(View view) {
-        return bind(view, a.j.g_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShopBinding bind(View view, Object component) {
-        return (ShopBinding) ViewDataBinding.a(component, view, 2131493049);
+        return (ShopBinding) ViewDataBinding.bind(component, view, 2131493049);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import cn.com.obrafen.ifashion.R;
 
 public class ShopBindingImpl extends ShopBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // No includes; only the web view is located by id, at slot 1, while slot 0 is the root
@@ -20,17 +20,17 @@ public class ShopBindingImpl extends ShopBinding  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public ShopBindingImpl(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ShopBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so a() has nothing to dispatch and always returns false.
+    public ShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, so onFieldChange() has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
             , (cn.com.obrafen.ifashion.webridge.WBWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -38,10 +38,10 @@ public class ShopBindingImpl extends ShopBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit; with nothing bound it only makes
-                // hasPendingBindings() true until d() runs.
+                // hasPendingBindings() true until executeBindings() runs.
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ShopBindingImpl extends ShopBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Nothing here is bound from the viewmodel; the pass only clears the flags so

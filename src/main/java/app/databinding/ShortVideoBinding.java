@@ -31,7 +31,7 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
 
   /**
    * Arguments are stored as given with no null checks. homeBar must be assigned before it is
-   * passed to d().
+   * passed to setContainedBinding().
    */
   public ShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout content, HomeTopBarBinding homeBar, AlivcSwipeRefreshLayout refreshView,
@@ -40,7 +40,7 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
     this.content = content;
     this.homeBar = homeBar;
     // Handled right after assignment and before refreshView and recyclerView are set.
-    d(this.homeBar);
+    setContainedBinding(this.homeBar);
     this.refreshView = refreshView;
     this.recyclerView = recyclerView;
   }
@@ -55,7 +55,7 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // All six factories use id 2131492913. The result is cast, so a wrong id throws
     // ClassCastException.
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,11 +64,11 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ShortVideoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ShortVideoBinding)a(inflater, 2131492913, root, attachToRoot, component);
+    return (ShortVideoBinding)inflateInternal(inflater, 2131492913, root, attachToRoot, component);
   }
 
   public static ShortVideoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,11 +76,11 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoBinding inflate(LayoutInflater inflater, Object component) {
-    return (ShortVideoBinding)a(inflater, 2131492913, null, false, component);
+    return (ShortVideoBinding)inflateInternal(inflater, 2131492913, null, false, component);
   }
 
   public static ShortVideoBinding bind(View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoBinding bind(View view, Object component) {
-    return (ShortVideoBinding)a(component, view, 2131492913);
+    return (ShortVideoBinding)bind(component, view, 2131492913);
   }
 }

@@ -44,29 +44,29 @@ public abstract class ShortVideoBinding2 extends ViewDataBinding {
         return mViewmodel;
     }
     public static ShortVideoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All factories resolve the same layout id; the deprecated overloads take an explicit
         // component.
-        return (ShortVideoBinding2) ViewDataBinding.a(inflater, 2131493050,
+        return (ShortVideoBinding2) ViewDataBinding.inflateInternal(inflater, 2131493050,
             root, attachToRoot, component);
     }
     public static ShortVideoBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, a.j.g_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoBinding2 inflate(LayoutInflater inflater, Object component) {
         // No parent and attachToRoot false; the caller attaches the root.
-        return (ShortVideoBinding2) ViewDataBinding.a(inflater, 2131493050,
+        return (ShortVideoBinding2) ViewDataBinding.inflateInternal(inflater, 2131493050,
             null, false, component);
     }
     public static ShortVideoBinding2 bind(View view) {
-        return bind(view, a.j.g_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoBinding2 bind(View view, Object component) {
-        return (ShortVideoBinding2) ViewDataBinding.a(component, view, 2131493050);
+        return (ShortVideoBinding2) ViewDataBinding.bind(component, view, 2131493050);
     }
 }

@@ -40,18 +40,18 @@ public abstract class ShortVideoBinding3 extends ViewDataBinding {
         , android.widget.TextView titleTv
         , app.databinding.ShortVideoTopBarBinding topTitleBar
     ) {
-        // Each nested binding is stored first and then passed to d(...). The remaining fields are
+        // Each nested binding is stored first and then passed to setContainedBinding(...). The remaining fields are
         // plain view references.
         super(bindingComponent, root, localFieldCount);
         this.banner = banner;
         this.bottomCommentLayout = bottomCommentLayout;
-        d(this.bottomCommentLayout);
+        setContainedBinding(this.bottomCommentLayout);
         this.commentRv = commentRv;
         this.goodLinkTv = goodLinkTv;
         this.tagTv = tagTv;
         this.titleTv = titleTv;
         this.topTitleBar = topTitleBar;
-        d(this.topTitleBar);
+        setContainedBinding(this.topTitleBar);
     }
     /**
      * Implementations decide whether the view model is also handed to the nested bars.
@@ -70,14 +70,14 @@ public abstract class ShortVideoBinding3 extends ViewDataBinding {
     }
     @Deprecated
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShortVideoBinding3) ViewDataBinding.a(inflater, 2131492900, root, attachToRoot, component);
+        return (ShortVideoBinding3) ViewDataBinding.inflateInternal(inflater, 2131492900, root, attachToRoot, component);
     }
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ShortVideoBinding3) ViewDataBinding.a(inflater, 2131492900, null, false, component);
+        return (ShortVideoBinding3) ViewDataBinding.inflateInternal(inflater, 2131492900, null, false, component);
     }
     public static ShortVideoBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,6 +87,6 @@ public abstract class ShortVideoBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static ShortVideoBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (ShortVideoBinding3) ViewDataBinding.a(component, view, 2131492900);
+        return (ShortVideoBinding3) ViewDataBinding.bind(component, view, 2131492900);
     }
 }

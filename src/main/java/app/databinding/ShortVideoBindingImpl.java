@@ -11,13 +11,13 @@ import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
  * No click callbacks; its only rebinding work concerns the included homeBar.
  */
 public class ShortVideoBindingImpl extends ShortVideoBinding {
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slot 1 holds the "home_top_bar" include. The 4 matches the bindings size passed below.
-    sIncludes = new ViewDataBinding.b_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, 
     new String[] {"home_top_bar"},
     new int[] {1},
@@ -29,29 +29,29 @@ public class ShortVideoBindingImpl extends ShortVideoBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ShortVideoBindingImpl(a.j.f_2 bindingComponent, View root) {
+  public ShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 4 is one more than the highest index read (3).
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public ShortVideoBindingImpl(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+  public ShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1: homeBar is local field 0, routed to onChangeHomeBar.
     super(bindingComponent, root, 1, (android.widget.LinearLayout) bindings[0], (HomeTopBarBinding) bindings[1], (cn.com.obrafen.ifashion.video.AlivcSwipeRefreshLayout) bindings[2], (cn.com.obrafen.ifashion.video.RecyclerViewEmptySupport) bindings[3]);
     this.content.setTag(null);
 
-    b(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 is tested nowhere in d(), so it only makes hasPendingBindings true.
+        // 0x4 is tested nowhere in executeBindings(), so it only makes hasPendingBindings true.
         mDirtyFlags = 0x4L;
     }
     // Invalidating here also invalidates the include, so both rebind together.
     this.homeBar.invalidateAll();
-    e();
+    requestRebind();
   }
 
   @Override
@@ -88,14 +88,14 @@ public class ShortVideoBindingImpl extends ShortVideoBinding {
   }
 
   @Override
-  public void setLifecycleOwner(a.o.j lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
     this.homeBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHomeBar((HomeTopBarBinding) object, fieldId);
@@ -114,13 +114,13 @@ public class ShortVideoBindingImpl extends ShortVideoBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
-      // The flags are cleared but not examined; homeBar is handed to c() whatever bits were set.
+      // The flags are cleared but not examined; homeBar is handed to executeBindingsOn() whatever bits were set.
       mDirtyFlags = 0;
     }
-    c(homeBar);
+    executeBindingsOn(homeBar);
   }
 }

@@ -103,10 +103,10 @@ public class ShortVideoBindingImpl2 extends ShortVideoWebBinding implements View
 
     @Override
     public void setViewmodel(@Nullable ShortVideoViewModel viewmodel) {
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             // Sets 0x2, but executeBindings reads no expression from it. A new view model takes
-            // effect only when the click callback reads this.viewmodel.
+            // effect only when the click callback reads this.mViewmodel.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
@@ -147,7 +147,7 @@ public class ShortVideoBindingImpl2 extends ShortVideoWebBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShortVideoViewModel viewmodel = this.viewmodel;
+        ShortVideoViewModel viewmodel = this.mViewmodel;
         // The listener is attached only on full invalidation, because it reads the view model at
         // click time rather than binding it.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -162,7 +162,7 @@ public class ShortVideoBindingImpl2 extends ShortVideoWebBinding implements View
 
         // localize variables for thread safety
         // viewmodel
-        ShortVideoViewModel viewmodel = this.viewmodel;
+        ShortVideoViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

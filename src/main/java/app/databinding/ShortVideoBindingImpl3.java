@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Binds three viewmodel click commands onto commentNumText, likeNumText and shareIcon;
@@ -13,7 +13,7 @@ import app.R;
  */
 public class ShortVideoBindingImpl3 extends ShortVideoBinding2  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,10 +22,10 @@ public class ShortVideoBindingImpl3 extends ShortVideoBinding2  {
         sViewsWithIds.put(R.id.comment_input, 4);
     }
 
-    public ShortVideoBindingImpl3(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ShortVideoBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ShortVideoBindingImpl3(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    public ShortVideoBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -38,7 +38,7 @@ public class ShortVideoBindingImpl3 extends ShortVideoBinding2  {
         this.likeNumText.setTag(null);
         this.buttonLayout.setTag(null);
         this.shareIcon.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ShortVideoBindingImpl3 extends ShortVideoBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -76,29 +76,29 @@ public class ShortVideoBindingImpl3 extends ShortVideoBinding2  {
     public void setViewmodel(cn.com.obrafen.ifashion.ui.ShortVideoViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            // 0x1 marks a new viewmodel; d() runs its block on 0x1 or the 0x2 full-rebind bit.
+            // 0x1 marks a new viewmodel; executeBindings() runs its block on 0x1 or the 0x2 full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         cn.com.obrafen.ifashion.ui.ShortVideoViewModel viewmodel = mViewmodel;
-        e.a.a.b.a.b_2 viewmodelShareClick = null;
-        e.a.a.b.a.b_2 viewmodelLikeClick = null;
-        e.a.a.b.a.b_2 viewmodelCommentClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelShareClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelLikeClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelCommentClick = null;
 
         // 0x3 = 0x1 | 0x2, so both a viewmodel change and invalidateAll() rebind. A null viewmodel
         // leaves the three commands null before they are passed on.
@@ -116,9 +116,9 @@ public class ShortVideoBindingImpl3 extends ShortVideoBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // commentNumText takes articleDetailCommand, likeNumText videoDetailCommand, shareIcon
             // publishCommand.
-            e.a.a.b.b.a.e_2.onClickCommand(this.commentNumText, viewmodelCommentClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.likeNumText, viewmodelLikeClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.shareIcon, viewmodelShareClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentNumText, viewmodelCommentClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.likeNumText, viewmodelLikeClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareIcon, viewmodelShareClick, false);
         }
     }
     // dirty flags: 0x1 viewmodel, 0x2 full rebind

@@ -22,7 +22,7 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The 8 here equals the slot count passed to a(..., 8, ...) in the second constructor.
+        // The 8 here equals the slot count passed to mapBindings(..., 8, ...) in the second constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Include slots 1 and 2 match bindings[1] topTitleBar and bindings[2] bottomCommentLayout.
         // The layout ids follow the same order as the names, and 2131493051 is the top bar's
@@ -48,7 +48,7 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
 
     public ShortVideoBindingImpl4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: id 0 is bottomCommentLayout and id 1 is topTitleBar,
-        // matching a(int, Object, int).
+        // matching onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (com.youth.banner.Banner) bindings[3] // banner,
             , (app.databinding.ShortVideoBinding2) bindings[2] // bottomCommentLayout,
@@ -60,11 +60,11 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
         );
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public ShortVideoBindingImpl4(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @Override
     public void invalidateAll() {
@@ -75,7 +75,7 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
         }
         topTitleBar.invalidateAll();
         bottomCommentLayout.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBottomCommentLayout((app.databinding.ShortVideoBinding2) object, fieldId);
@@ -155,16 +155,16 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // The flags are cleared, but no branch reads them. c(...) runs on both nested bindings
+            // The flags are cleared, but no branch reads them. executeBindingsOn(...) runs on both nested bindings
             // on every pass.
             mDirtyFlags = 0;
         }
         // batch finished
-        c(this.topTitleBar);
-        c(this.bottomCommentLayout);
+        executeBindingsOn(this.topTitleBar);
+        executeBindingsOn(this.bottomCommentLayout);
     }
 }

@@ -59,14 +59,14 @@ public abstract class ShortVideoTopBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShortVideoTopBarBinding) ViewDataBinding.a(inflater, 2131493051, root, attachToRoot, component);
+        return (ShortVideoTopBarBinding) ViewDataBinding.inflateInternal(inflater, 2131493051, root, attachToRoot, component);
     }
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ShortVideoTopBarBinding) ViewDataBinding.a(inflater, 2131493051, null, false, component);
+        return (ShortVideoTopBarBinding) ViewDataBinding.inflateInternal(inflater, 2131493051, null, false, component);
     }
     /**
      * The cast assumes the view belongs to that layout and is bound with this type.
@@ -76,6 +76,6 @@ public abstract class ShortVideoTopBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShortVideoTopBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShortVideoTopBarBinding) ViewDataBinding.a(component, view, 2131493051);
+        return (ShortVideoTopBarBinding) ViewDataBinding.bind(component, view, 2131493051);
     }
 }

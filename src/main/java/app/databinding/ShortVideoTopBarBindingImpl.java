@@ -36,7 +36,7 @@ public class ShortVideoTopBarBindingImpl extends ShortVideoTopBarBinding impleme
     public long mDirtyFlags = -1L;
 
     public ShortVideoTopBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero observable fields, which is why a(int, Object, int) always returns false.
+        // There are zero observable fields, which is why onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4] // authorTv,
             , (android.widget.ImageView) bindings[2] // avatarIv,
@@ -50,13 +50,13 @@ public class ShortVideoTopBarBindingImpl extends ShortVideoTopBarBinding impleme
         followTv.setTag(null);
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         clickListener = new ViewClickAdapter(this, 1);
         invalidateAll();
     }
     public ShortVideoTopBarBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     @Override
     public void invalidateAll() {
@@ -65,7 +65,7 @@ public class ShortVideoTopBarBindingImpl extends ShortVideoTopBarBinding impleme
                 // commands.
                 mDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -99,38 +99,38 @@ public class ShortVideoTopBarBindingImpl extends ShortVideoTopBarBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e.a.a.b.a.b_2 ViewmodelFollowClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewmodelFollowClick = null;
         cn.com.obrafen.ifashion.ui.ShortVideoViewModel Viewmodel = viewmodel;
-        e.a.a.b.a.b_2 ViewmodelAvatarClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ViewmodelAvatarClick = null;
 
         // The avatar and follow commands are not observed. They are re-read only when the view
         // model is replaced or on a full refresh.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    ViewmodelAvatarClick = Viewmodel == null ? null : Viewmodel.avatarClick;
-                    ViewmodelFollowClick = Viewmodel == null ? null : Viewmodel.followClick;
+                    ViewmodelAvatarClick = Viewmodel == null ? null : Viewmodel.commentCommand;
+                    ViewmodelFollowClick = Viewmodel == null ? null : Viewmodel.followCommand;
 
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e.a.a.b.b.a.e_2.onClickCommand(this.avatarIv, ViewmodelAvatarClick, false);
-            e.a.a.b.b.a.e_2.onClickCommand(this.followTv, ViewmodelFollowClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarIv, ViewmodelAvatarClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followTv, ViewmodelFollowClick, false);
         }
         // The back listener is attached only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -17,7 +17,7 @@ import cn.com.obrafen.ifashion.webridge.WBWebView;
 public abstract class ShortVideoWebBinding extends ViewDataBinding {
   public final ImageView backIv;
 
-  public final BottomCommentBinding bottomCommentLayout;
+  public final ShortVideoBinding2 bottomCommentLayout;
 
   public final WBWebView webview;
 
@@ -30,12 +30,12 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
    * Arguments are stored as given with no null checks.
    */
   public ShortVideoWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv, BottomCommentBinding bottomCommentLayout, WBWebView webview) {
+      ImageView backIv, ShortVideoBinding2 bottomCommentLayout, WBWebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.bottomCommentLayout = bottomCommentLayout;
     // Handled right after bottomCommentLayout is assigned, before webview is set.
-    d(this.bottomCommentLayout);
+    setContainedBinding(this.bottomCommentLayout);
     this.webview = webview;
   }
 
@@ -49,7 +49,7 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // All six factories use id 2131492892. The result is cast, so a wrong id throws
     // ClassCastException.
-    return inflate(inflater, root, attachToRoot, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -58,11 +58,11 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
   @Deprecated
   public static ShortVideoWebBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ShortVideoWebBinding)a(inflater, 2131492892, root, attachToRoot, component);
+    return (ShortVideoWebBinding)inflateInternal(inflater, 2131492892, root, attachToRoot, component);
   }
 
   public static ShortVideoWebBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, a.j.g_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,11 +70,11 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoWebBinding inflate(LayoutInflater inflater, Object component) {
-    return (ShortVideoWebBinding)a(inflater, 2131492892, null, false, component);
+    return (ShortVideoWebBinding)inflateInternal(inflater, 2131492892, null, false, component);
   }
 
   public static ShortVideoWebBinding bind(View view) {
-    return bind(view, a.j.g_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoWebBinding bind(View view, Object component) {
-    return (ShortVideoWebBinding)a(component, view, 2131492892);
+    return (ShortVideoWebBinding)bind(component, view, 2131492892);
   }
 }

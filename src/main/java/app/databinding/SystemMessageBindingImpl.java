@@ -15,7 +15,7 @@ import app.callback.ViewClickAdapter;
 import cn.com.obrafen.ifashion.ui.SystemMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Binds the system message layout. Only the back icon has behaviour: it calls viewmodel.finish()

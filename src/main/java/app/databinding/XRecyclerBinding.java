@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
 /**
- * Base binding for the x_recycler layout. Its only bound view is the XRecyclerView held in
+ * Base binding for the fragment_child layout. Its only bound view is the XRecyclerView held in
  * recyclerView.
  */
 public abstract class XRecyclerBinding extends ViewDataBinding {
@@ -42,7 +42,7 @@ public abstract class XRecyclerBinding extends ViewDataBinding {
         @Nullable ViewGroup root,
         boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (XRecyclerBinding)ViewDataBinding.inflateInternal(inflater, cn.com.obrafen.ifashion.R.layout.x_recycler, root, attachToRoot, bindingComponent);
+        return (XRecyclerBinding)ViewDataBinding.inflateInternal(inflater, cn.com.obrafen.ifashion.R.layout.fragment_child, root, attachToRoot, bindingComponent);
     }
     public static XRecyclerBinding inflate(
         @NonNull LayoutInflater inflater) {
@@ -54,14 +54,14 @@ public abstract class XRecyclerBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // No parent and attachToRoot false: the root is inflated detached and gets no layout
         // params from a parent.
-        return (XRecyclerBinding)ViewDataBinding.inflateInternal(inflater, cn.com.obrafen.ifashion.R.layout.x_recycler, null, false, bindingComponent);
+        return (XRecyclerBinding)ViewDataBinding.inflateInternal(inflater, cn.com.obrafen.ifashion.R.layout.fragment_child, null, false, bindingComponent);
     }
     public static XRecyclerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static XRecyclerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // The view must come from the x_recycler layout, because the result is cast to this type.
-        return (XRecyclerBinding)ViewDataBinding.bind(bindingComponent, view, cn.com.obrafen.ifashion.R.layout.x_recycler);
+        // The view must come from the fragment_child layout, because the result is cast to this type.
+        return (XRecyclerBinding)ViewDataBinding.bind(bindingComponent, view, cn.com.obrafen.ifashion.R.layout.fragment_child);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * 异步获取到结果时,将第一个结果交给 {@link JsBridge} 处理
@@ -19,7 +19,7 @@ public class JsAsyncCallback implements JsBridge.Callback {
 
     @Override
     public void onCallBack(Object... results) {
-        LogUtils.e("异步执行");
+        KLog.e("异步执行");
         JsBridge.handleResult(bridge, results[0], methodName, callId);
     }
 }

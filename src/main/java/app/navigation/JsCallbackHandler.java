@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Handler;
 import android.os.Message;
 
-import common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class JsCallbackHandler extends Handler {
 
@@ -18,7 +18,7 @@ public class JsCallbackHandler extends Handler {
         if (msg.what == 0 && msg.obj instanceof String) {
             JsBridge.getWebView(bridge).loadUrl((String) msg.obj);
             JsBridge.lastCallback = (String) msg.obj;
-            LogUtils.e("jsToNativeCallBack:" + JsBridge.lastCallback);
+            KLog.e("jsToNativeCallBack:" + JsBridge.lastCallback);
         }
     }
 }

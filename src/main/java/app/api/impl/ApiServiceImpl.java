@@ -51,7 +51,7 @@ import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 
-import d.a.A;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -118,62 +118,62 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public A<LoginResponseBean> login(String url, LoginRequestBean body) {
+    public Observable<LoginResponseBean> login(String url, LoginRequestBean body) {
         return apiService.login(url, body);
     }
 
     @Override
-    public A<LoginResponseBean> register(String url, LoginRequestBean body) {
+    public Observable<LoginResponseBean> register(String url, LoginRequestBean body) {
         return apiService.register(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> logout(String url, UserActionInfoRequestBean body) {
+    public Observable<SimpleResponseBean> logout(String url, UserActionInfoRequestBean body) {
         return apiService.logout(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> getCode(String url, LoginRequestBean body) {
+    public Observable<SimpleResponseBean> getCode(String url, LoginRequestBean body) {
         return apiService.getCode(url, body);
     }
 
     @Override
-    public A<LoginResponseBean> openLogin(String url, OpenLoginRequestBean body) {
+    public Observable<LoginResponseBean> openLogin(String url, OpenLoginRequestBean body) {
         return apiService.openLogin(url, body);
     }
 
     @Override
-    public A<ArticleDetailResultBean> getArticleDetail(String url, ArticleDetailRequestBean body) {
+    public Observable<ArticleDetailResultBean> getArticleDetail(String url, ArticleDetailRequestBean body) {
         return apiService.getArticleDetail(url, body);
     }
 
     @Override
-    public A<ArticleListResultBean> getArticleList(String url, ArticleListRequestBean body) {
+    public Observable<ArticleListResultBean> getArticleList(String url, ArticleListRequestBean body) {
         return apiService.getArticleList(url, body);
     }
 
     @Override
-    public A<ColumnListResponseBean> getColumnList(String url, ColumnListRequestBean body) {
+    public Observable<ColumnListResponseBean> getColumnList(String url, ColumnListRequestBean body) {
         return apiService.getColumnList(url, body);
     }
 
     @Override
-    public A<SearchArticleResultBean> searchArticleMAG(String url, SearchArticleRequestBean body) {
+    public Observable<SearchArticleResultBean> searchArticleMAG(String url, SearchArticleRequestBean body) {
         return apiService.searchArticleMAG(url, body);
     }
 
     @Override
-    public A<SearchArticleResultBean> searchArticleMood(String url, SearchArticleRequestBean body) {
+    public Observable<SearchArticleResultBean> searchArticleMood(String url, SearchArticleRequestBean body) {
         return apiService.searchArticleMood(url, body);
     }
 
     @Override
-    public A<SearchArticleLabelBean> searchArticleLabel(String url, BaseRequestBean body) {
+    public Observable<SearchArticleLabelBean> searchArticleLabel(String url, BaseRequestBean body) {
         return apiService.searchArticleLabel(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> uploadPic(String url, Map<String, Object> stringStringMap, MultipartBody.Part filePart) {
+    public Observable<SimpleResponseBean> uploadPic(String url, Map<String, Object> stringStringMap, MultipartBody.Part filePart) {
         // The map is sent as a @PartMap, with one multipart part per entry, next to the file part.
         return apiService.uploadPic(url, stringStringMap, filePart);
     }
@@ -185,29 +185,29 @@ public class ApiServiceImpl implements ApiService {
      * other's part names.
      */
     @Override
-    public A<SimpleResponseBean> uploadAvatar(String url, MultipartBody.Part file, RequestBody uid, RequestBody outputformat, RequestBody appid, RequestBody type, RequestBody token) {
+    public Observable<SimpleResponseBean> uploadAvatar(String url, MultipartBody.Part file, RequestBody uid, RequestBody outputformat, RequestBody appid, RequestBody type, RequestBody token) {
         return apiService.uploadAvatar(url, file, uid, outputformat, appid, type, token);
     }
 
     @Override
-    public A<SimpleResponseBean> publishArticle(String url, PublishArticleRequestBean body) {
+    public Observable<SimpleResponseBean> publishArticle(String url, PublishArticleRequestBean body) {
         return apiService.publishArticle(url, body);
     }
 
     @Override
-    public A<VideoListResponseBean> getVideoList(String url, VideoListRequestBean body) {
+    public Observable<VideoListResponseBean> getVideoList(String url, VideoListRequestBean body) {
         return apiService.getVideoList(url, body);
     }
 
     @Override
-    public A<ArticleStatResponseBean> getArticleStat(String url, ArticleStatRequestBean body) {
+    public Observable<ArticleStatResponseBean> getArticleStat(String url, ArticleStatRequestBean body) {
         // The Retrofit method has a different name, getArticleStatistical. Renaming either side
         // must keep this mapping.
         return apiService.getArticleStatistical(url, body);
     }
 
     @Override
-    public A<ArticleStatListResponseBean> getArticleStatList(String url, ArticleStatListRequestBean body) {
+    public Observable<ArticleStatListResponseBean> getArticleStatList(String url, ArticleStatListRequestBean body) {
         // Maps to getArticleStatisticalList, which has a different name on the Retrofit side.
         return apiService.getArticleStatisticalList(url, body);
     }
@@ -217,54 +217,54 @@ public class ApiServiceImpl implements ApiService {
      * result type differ.
      */
     @Override
-    public A<CommentListResponseBean> getCommentList(String url, ArticleStatRequestBean body) {
+    public Observable<CommentListResponseBean> getCommentList(String url, ArticleStatRequestBean body) {
         return apiService.getCommentList(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> publishComment(String url, PublishCommentRequestBean body) {
+    public Observable<SimpleResponseBean> publishComment(String url, PublishCommentRequestBean body) {
         return apiService.publishComment(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> confirmOrCancelLike(String url, ArticleStatRequestBean body) {
+    public Observable<SimpleResponseBean> confirmOrCancelLike(String url, ArticleStatRequestBean body) {
         // The Retrofit method is spelled confirmOrCancleLike, which differs from this method's
         // name. Both names must be kept as they are.
         return apiService.confirmOrCancleLike(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> followOrCancle(String url, FollowRequestBean body) {
+    public Observable<SimpleResponseBean> followOrCancle(String url, FollowRequestBean body) {
         return apiService.followOrCancle(url, body);
     }
 
     @Override
-    public A<UserFansListResponseBean> getFansList(String url, OtherFansOrFollowerListRequestBean body) {
+    public Observable<UserFansListResponseBean> getFansList(String url, OtherFansOrFollowerListRequestBean body) {
         return apiService.getFansList(url, body);
     }
 
     @Override
-    public A<UserFollowingListResponseBean> getFollowingList(String url, OtherFansOrFollowerListRequestBean body) {
+    public Observable<UserFollowingListResponseBean> getFollowingList(String url, OtherFansOrFollowerListRequestBean body) {
         return apiService.getFollowingList(url, body);
     }
 
     @Override
-    public A<UserActionInfoResultBean> getUserActionInfo(String url, UserActionInfoRequestBean body) {
+    public Observable<UserActionInfoResultBean> getUserActionInfo(String url, UserActionInfoRequestBean body) {
         return apiService.getUserActionInfo(url, body);
     }
 
     @Override
-    public A<UserActionInfoResultBean> getOtherUserActionInfo(String url, OtherUserActionInfoRequestBean body) {
+    public Observable<UserActionInfoResultBean> getOtherUserActionInfo(String url, OtherUserActionInfoRequestBean body) {
         return apiService.getOtherUserActionInfo(url, body);
     }
 
     @Override
-    public A<LoginResponseBean> getUserInfo(String url, UserActionInfoRequestBean body) {
+    public Observable<LoginResponseBean> getUserInfo(String url, UserActionInfoRequestBean body) {
         return apiService.getUserInfo(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> modifyUserInfo(String url, LoginResponseBean.DataBean.UserInfoBean body) {
+    public Observable<SimpleResponseBean> modifyUserInfo(String url, LoginResponseBean.DataBean.UserInfoBean body) {
         // The body is the UserInfoBean nested inside LoginResponseBean, the same type that login
         // and getUserInfo return.
         return apiService.modifyUserInfo(url, body);
@@ -272,83 +272,83 @@ public class ApiServiceImpl implements ApiService {
 
 
     @Override
-    public A<SimpleResponseBean> modifyUserPw(String url, ModifyPwRequestBean body) {
+    public Observable<SimpleResponseBean> modifyUserPw(String url, ModifyPwRequestBean body) {
         return apiService.modifyUserPw(url, body);
     }
 
     @Override
-    public A<ArticleListResultBean> getMyWorks(String url, UserArticleListRequestBean body) {
+    public Observable<ArticleListResultBean> getMyWorks(String url, UserArticleListRequestBean body) {
         return apiService.getMyWorks(url, body);
     }
 
 
     @Override
-    public A<FeedBackListBean> feedbackTypeList(String url, FeedBackTypeBean body) {
+    public Observable<FeedBackListBean> feedbackTypeList(String url, FeedBackTypeBean body) {
         // Forwards to feedBackType, so the two sides are named differently.
         return apiService.feedBackType(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> commitFeedBack(String url, CommitFeedBackRequestBean body) {
+    public Observable<SimpleResponseBean> commitFeedBack(String url, CommitFeedBackRequestBean body) {
         return apiService.commitFeedBack(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> noLikeArticle(String url, NoLikeArticleBean body) {
+    public Observable<SimpleResponseBean> noLikeArticle(String url, NoLikeArticleBean body) {
         return apiService.noLikeArticle(url, body);
     }
 
     @Override
-    public A<PrivateMessageResponseBean> getPrivateMessage(String url, PrivateMessageRequestBean body) {
+    public Observable<PrivateMessageResponseBean> getPrivateMessage(String url, PrivateMessageRequestBean body) {
         return apiService.getPrivateMessage(url, body);
     }
 
     @Override
-    public A<SimpleListResponseBean> sendPrivateMessage(String url, SendPrivateMessageRequestBean body) {
+    public Observable<SimpleListResponseBean> sendPrivateMessage(String url, SendPrivateMessageRequestBean body) {
         return apiService.sendPrivateMessage(url, body);
     }
 
     @Override
-    public A<UserMessageResponseBean> getUserMessage(String url, UserMessageRequestBean body) {
+    public Observable<UserMessageResponseBean> getUserMessage(String url, UserMessageRequestBean body) {
         return apiService.getUserMessage(url, body);
     }
 
     @Override
-    public A<SystemMessageResponseBean> getSystemMessage(String url, PrivateMessageRequestBean body) {
+    public Observable<SystemMessageResponseBean> getSystemMessage(String url, PrivateMessageRequestBean body) {
         return apiService.getSystemMessage(url, body);
     }
 
     @Override
-    public A<InteractiveMessageResponseBean> getUserInteractiveMessage(String url, PrivateMessageRequestBean body) {
+    public Observable<InteractiveMessageResponseBean> getUserInteractiveMessage(String url, PrivateMessageRequestBean body) {
         return apiService.getUserInteractiveMessage(url, body);
     }
 
     @Override
-    public A<SimpleResponseBean> deleteArticle(String url, DeleteArticleBean body) {
+    public Observable<SimpleResponseBean> deleteArticle(String url, DeleteArticleBean body) {
         return apiService.deleteArticle(url, body);
     }
 
     @Override
-    public A<VideoDetailResponseBean> getVideoDetail(String url, ArticleDetailRequestBean body) {
+    public Observable<VideoDetailResponseBean> getVideoDetail(String url, ArticleDetailRequestBean body) {
         return apiService.getVideoDetail(url, body);
     }
 
     @Override
-    public A<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         // Does not go through apiService. The result is created from LoadMoreOnSubscribe, which is
         // given this instance, and it passes through a delay of one second.
-        return A.create(new LoadMoreOnSubscribe(this)).delay(1L, TimeUnit.SECONDS);
+        return Observable.create(new LoadMoreOnSubscribe(this)).delay(1L, TimeUnit.SECONDS);
     }
 
     @Override
-    public A<BaseResponse<DemoEntity>> demoGet() {
+    public Observable<BaseResponse<DemoEntity>> demoGet() {
         // demoGet and demoPost use fixed relative paths. They resolve against the base URL of the
         // Retrofit instance behind apiService, unlike the @Url methods above.
         return apiService.demoGet();
     }
 
     @Override
-    public A<BaseResponse<DemoEntity>> demoPost(String catalog) {
+    public Observable<BaseResponse<DemoEntity>> demoPost(String catalog) {
         return apiService.demoPost(catalog);
     }
 }

@@ -48,7 +48,7 @@ import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 
-import d.a.A;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -68,20 +68,20 @@ public interface ApiService {
      * Only demoGet and demoPost wrap their entity in BaseResponse. Every other call returns its
      * bean directly, so response handling differs between the two groups.
      */
-    A<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
-    A<BaseResponse<DemoEntity>> demoPost(String url);
+    Observable<BaseResponse<DemoEntity>> demoPost(String url);
 
     /**
      * Takes no url and no request bean, unlike the feature calls below.
      */
-    A<DemoEntity> loadMore();
+    Observable<DemoEntity> loadMore();
 
     /**
      * Extra form fields travel as a map next to a single file part in one multipart request. The
      * result is a SimpleResponseBean, like the other write calls.
      */
-    A<SimpleResponseBean> uploadPic(String url,
+    Observable<SimpleResponseBean> uploadPic(String url,
                                 Map<String,Object> params,
                                 MultipartBody.Part file
                                 );
@@ -91,7 +91,7 @@ public interface ApiService {
      * five text fields are all RequestBody, so swapping two of them still compiles. Callers must
      * keep the order open_id, nickname, honor, tennis_age, sex.
      */
-    A<SimpleResponseBean> uploadAvatar(String url,
+    Observable<SimpleResponseBean> uploadAvatar(String url,
                                        MultipartBody.Part file,
                                        RequestBody open_id,
                                        RequestBody nickname,
@@ -104,124 +104,124 @@ public interface ApiService {
     /**
      * 第三方登录
      */
-    A<LoginResponseBean> openLogin(String url, OpenLoginRequestBean openLoginRequestBean);
+    Observable<LoginResponseBean> openLogin(String url, OpenLoginRequestBean openLoginRequestBean);
 
     /**
      * 获取手机验证码
      */
-    A<SimpleResponseBean> getCode(String url, LoginRequestBean loginRequestBean);
+    Observable<SimpleResponseBean> getCode(String url, LoginRequestBean loginRequestBean);
 
     /**
      * 登出
      */
-    A<SimpleResponseBean> logout(String url, UserActionInfoRequestBean userActionInfoRequestBean);
+    Observable<SimpleResponseBean> logout(String url, UserActionInfoRequestBean userActionInfoRequestBean);
 
     /**
      * 注册
      */
-    A<LoginResponseBean> register(String url, LoginRequestBean loginRequestBean);
+    Observable<LoginResponseBean> register(String url, LoginRequestBean loginRequestBean);
 
     /**
      * 登录
      */
-    A<LoginResponseBean> login(String url, LoginRequestBean loginRequestBean);
+    Observable<LoginResponseBean> login(String url, LoginRequestBean loginRequestBean);
 
     //获取文章列表
-    A<ArticleListResultBean> getArticleList(String url, ArticleListRequestBean articleListRequestBean);
+    Observable<ArticleListResultBean> getArticleList(String url, ArticleListRequestBean articleListRequestBean);
 
     //刊list
-    A<ColumnListResponseBean> getColumnList(String url, ColumnListRequestBean columnListRequestBean);
+    Observable<ColumnListResponseBean> getColumnList(String url, ColumnListRequestBean columnListRequestBean);
 
     //查询文章详情
-    A<ArticleDetailResultBean> getArticleDetail(String url, ArticleDetailRequestBean articleDetailRequestBean);
+    Observable<ArticleDetailResultBean> getArticleDetail(String url, ArticleDetailRequestBean articleDetailRequestBean);
 
     //查询视频详情
-    A<VideoDetailResponseBean> getVideoDetail(String url, ArticleDetailRequestBean articleDetailRequestBean);
+    Observable<VideoDetailResponseBean> getVideoDetail(String url, ArticleDetailRequestBean articleDetailRequestBean);
 
     //查询视频列表
-    A<VideoListResponseBean> getVideoList(String url, VideoListRequestBean videoListRequestBean);
+    Observable<VideoListResponseBean> getVideoList(String url, VideoListRequestBean videoListRequestBean);
 
     //点赞、收藏、关注、取消
-    A<SimpleResponseBean> confirmOrCancelLike(String url, ArticleStatRequestBean articleStatRequestBean);
+    Observable<SimpleResponseBean> confirmOrCancelLike(String url, ArticleStatRequestBean articleStatRequestBean);
 
     //关注、取关粉丝列表
-    A<SimpleResponseBean> followOrCancle(String url, FollowRequestBean followRequestBean);
+    Observable<SimpleResponseBean> followOrCancle(String url, FollowRequestBean followRequestBean);
 
 
     //某view某用户的 点赞 收藏 关注粉丝个数
-    A<ArticleStatResponseBean> getArticleStat(String url, ArticleStatRequestBean articleStatRequestBean);
+    Observable<ArticleStatResponseBean> getArticleStat(String url, ArticleStatRequestBean articleStatRequestBean);
 
     //抽屉流，获取当前登录用户的点赞、收藏、关注、粉丝个数
-    A<UserActionInfoResultBean> getUserActionInfo(String url, UserActionInfoRequestBean userActionInfoRequestBean);
+    Observable<UserActionInfoResultBean> getUserActionInfo(String url, UserActionInfoRequestBean userActionInfoRequestBean);
 
     //获取其他用户点赞、收藏、关注、粉丝个数
-    A<UserActionInfoResultBean> getOtherUserActionInfo(String url, OtherUserActionInfoRequestBean otherUserActionInfoRequestBean);
+    Observable<UserActionInfoResultBean> getOtherUserActionInfo(String url, OtherUserActionInfoRequestBean otherUserActionInfoRequestBean);
 
     //获取评论
-    A<CommentListResponseBean> getCommentList(String url, ArticleStatRequestBean articleStatRequestBean);
+    Observable<CommentListResponseBean> getCommentList(String url, ArticleStatRequestBean articleStatRequestBean);
 
     //发布、回复评论
-    A<SimpleResponseBean> publishComment(String url, PublishCommentRequestBean publishCommentRequestBean);
+    Observable<SimpleResponseBean> publishComment(String url, PublishCommentRequestBean publishCommentRequestBean);
 
     //抽屉流，获取当前用户的名称，nike name , open_id
-    A<LoginResponseBean> getUserInfo(String url, UserActionInfoRequestBean userActionInfoRequestBean);
+    Observable<LoginResponseBean> getUserInfo(String url, UserActionInfoRequestBean userActionInfoRequestBean);
 
     //修改用户信息
-    A<SimpleResponseBean> modifyUserInfo(String url, LoginResponseBean.DataBean.UserInfoBean userInfoBean);
+    Observable<SimpleResponseBean> modifyUserInfo(String url, LoginResponseBean.DataBean.UserInfoBean userInfoBean);
 
     //修改密码
-    A<SimpleResponseBean> modifyUserPw(String url, ModifyPwRequestBean modifyPwRequestBean);
+    Observable<SimpleResponseBean> modifyUserPw(String url, ModifyPwRequestBean modifyPwRequestBean);
 
     //查询关注列表
-    A<UserFollowingListResponseBean> getFollowingList(String url, OtherFansOrFollowerListRequestBean otherFansOrFollowerListRequestBean);
+    Observable<UserFollowingListResponseBean> getFollowingList(String url, OtherFansOrFollowerListRequestBean otherFansOrFollowerListRequestBean);
 
     //获取粉丝列表
-    A<UserFansListResponseBean> getFansList(String url, OtherFansOrFollowerListRequestBean otherFansOrFollowerListRequestBean);
+    Observable<UserFansListResponseBean> getFansList(String url, OtherFansOrFollowerListRequestBean otherFansOrFollowerListRequestBean);
 
 
     //获取点赞、收藏、原创 列表
-    A<ArticleListResultBean> getMyWorks(String url, UserArticleListRequestBean userArticleListRequestBean);
+    Observable<ArticleListResultBean> getMyWorks(String url, UserArticleListRequestBean userArticleListRequestBean);
 
     //获取点赞、收藏、原创 列表的文章状态
-    A<ArticleStatListResponseBean> getArticleStatList(String url, ArticleStatListRequestBean articleStatListRequestBean);
+    Observable<ArticleStatListResponseBean> getArticleStatList(String url, ArticleStatListRequestBean articleStatListRequestBean);
 
     //发布文章
-    A<SimpleResponseBean> publishArticle(String url, PublishArticleRequestBean publishArticleRequestBean);
+    Observable<SimpleResponseBean> publishArticle(String url, PublishArticleRequestBean publishArticleRequestBean);
 
     //获取反馈的类型列表
-    A<FeedBackListBean> feedbackTypeList(String url, FeedBackTypeBean feedBackTypeBean);
+    Observable<FeedBackListBean> feedbackTypeList(String url, FeedBackTypeBean feedBackTypeBean);
 
     //提交反馈列表
-    A<SimpleResponseBean> commitFeedBack(String url, CommitFeedBackRequestBean commitFeedBackRequestBean);
+    Observable<SimpleResponseBean> commitFeedBack(String url, CommitFeedBackRequestBean commitFeedBackRequestBean);
 
     //标记不喜欢
-    A<SimpleResponseBean> noLikeArticle(String url, NoLikeArticleBean noLikeArticleBean);
+    Observable<SimpleResponseBean> noLikeArticle(String url, NoLikeArticleBean noLikeArticleBean);
 
     //用标签查询
-    A<SearchArticleLabelBean> searchArticleLabel(String url, BaseRequestBean noLikeArticleBean);
+    Observable<SearchArticleLabelBean> searchArticleLabel(String url, BaseRequestBean noLikeArticleBean);
 
     //搜索MAG
-    A<SearchArticleResultBean> searchArticleMAG(String url, SearchArticleRequestBean searchArticleRequestBean);
+    Observable<SearchArticleResultBean> searchArticleMAG(String url, SearchArticleRequestBean searchArticleRequestBean);
 
     //搜索Mood
-    A<SearchArticleResultBean> searchArticleMood(String url, SearchArticleRequestBean searchArticleRequestBean);
+    Observable<SearchArticleResultBean> searchArticleMood(String url, SearchArticleRequestBean searchArticleRequestBean);
 
     //私信，打招呼
-    A<PrivateMessageResponseBean> getPrivateMessage(String url, PrivateMessageRequestBean privateMessageRequestBean);
+    Observable<PrivateMessageResponseBean> getPrivateMessage(String url, PrivateMessageRequestBean privateMessageRequestBean);
 
     //系统消息
-    A<SystemMessageResponseBean> getSystemMessage(String url, PrivateMessageRequestBean privateMessageRequestBean);
+    Observable<SystemMessageResponseBean> getSystemMessage(String url, PrivateMessageRequestBean privateMessageRequestBean);
 
     //互动消息
-    A<InteractiveMessageResponseBean> getUserInteractiveMessage(String url, PrivateMessageRequestBean privateMessageRequestBean);
+    Observable<InteractiveMessageResponseBean> getUserInteractiveMessage(String url, PrivateMessageRequestBean privateMessageRequestBean);
 
     //用户消息
-    A<UserMessageResponseBean> getUserMessage(String url, UserMessageRequestBean UserMessageRequestBean);
+    Observable<UserMessageResponseBean> getUserMessage(String url, UserMessageRequestBean UserMessageRequestBean);
 
     //回复用户消息
-    A<SimpleListResponseBean> sendPrivateMessage(String url, SendPrivateMessageRequestBean sendPrivateMessageRequestBean);
+    Observable<SimpleListResponseBean> sendPrivateMessage(String url, SendPrivateMessageRequestBean sendPrivateMessageRequestBean);
 
     //删除文章
-    A<SimpleResponseBean> deleteArticle(String url, DeleteArticleBean deleteArticleBean);
+    Observable<SimpleResponseBean> deleteArticle(String url, DeleteArticleBean deleteArticleBean);
 
 }

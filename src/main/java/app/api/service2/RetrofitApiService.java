@@ -48,7 +48,7 @@ import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 
-import d.a.A;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -100,89 +100,89 @@ public interface RetrofitApiService {
 
     @FormUrlEncoded
     @POST("action/apiv2/banner")
-    A<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String catalog);
+    Observable<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String catalog);
 
     /**
      * The catalog query value is fixed in the path. demoPost sends catalog as a form field
      * instead.
      */
     @GET("action/apiv2/banner?catalog=1")
-    A<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * 登录
      */
     @POST()
-    A<LoginResponseBean> login(@Url String url, @Body LoginRequestBean body);
+    Observable<LoginResponseBean> login(@Url String url, @Body LoginRequestBean body);
 
     /**
      * 注册
      */
     @POST()
-    A<LoginResponseBean> register(@Url String url, @Body LoginRequestBean body);
+    Observable<LoginResponseBean> register(@Url String url, @Body LoginRequestBean body);
 
     /**
      * 退出登录
      */
     @POST()
-    A<SimpleResponseBean> logout(@Url String url, @Body UserActionInfoRequestBean body);
+    Observable<SimpleResponseBean> logout(@Url String url, @Body UserActionInfoRequestBean body);
 
 
     /**
      * 获取短信验证码
      */
     @POST()
-    A<SimpleResponseBean> getCode(@Url String url, @Body LoginRequestBean body);
+    Observable<SimpleResponseBean> getCode(@Url String url, @Body LoginRequestBean body);
 
     /**
      * 第三方登录
      */
     @POST()
-    A<LoginResponseBean> openLogin(@Url String url, @Body OpenLoginRequestBean body);
+    Observable<LoginResponseBean> openLogin(@Url String url, @Body OpenLoginRequestBean body);
 
     /**
      * 文章详情
      */
 
     @POST()
-    A<ArticleDetailResultBean> getArticleDetail(@Url String url, @Body ArticleDetailRequestBean body);
+    Observable<ArticleDetailResultBean> getArticleDetail(@Url String url, @Body ArticleDetailRequestBean body);
 
     /**
      * 文章列表
      */
     @POST()
-    A<ArticleListResultBean> getArticleList(@Url String url, @Body ArticleListRequestBean body);
+    Observable<ArticleListResultBean> getArticleList(@Url String url, @Body ArticleListRequestBean body);
 
     /**
      * 专栏列表
      */
     @POST()
-    A<ColumnListResponseBean> getColumnList(@Url String url, @Body ColumnListRequestBean body);
+    Observable<ColumnListResponseBean> getColumnList(@Url String url, @Body ColumnListRequestBean body);
 
     /**
      * MAG搜索
      */
     @POST()
-    A<SearchArticleResultBean> searchArticleMAG(@Url String url, @Body SearchArticleRequestBean body);
+    Observable<SearchArticleResultBean> searchArticleMAG(@Url String url, @Body SearchArticleRequestBean body);
 
     /**
      * 心情搜索
      */
     @POST()
-    A<SearchArticleResultBean> searchArticleMood(@Url String url, @Body SearchArticleRequestBean body);
+    Observable<SearchArticleResultBean> searchArticleMood(@Url String url, @Body SearchArticleRequestBean body);
 
     /**
      * 标签接口
      */
     @POST()
-    A<SearchArticleLabelBean> searchArticleLabel(@Url String url, @Body BaseRequestBean body);
+    Observable<SearchArticleLabelBean> searchArticleLabel(@Url String url, @Body BaseRequestBean body);
 
     /**
      * 图片上传
      */
     @Multipart
     @POST()
-    A<SimpleResponseBean> uploadPic(@Url String url, @PartMap Map<String, Object> map, @Part MultipartBody.Part file);
+    Observable<SimpleResponseBean> uploadPic(@Url String url, @PartMap Map<String, Object> map, @Part MultipartBody.Part file);
 
 
     /**
@@ -190,7 +190,7 @@ public interface RetrofitApiService {
      */
     @Multipart
     @POST
-    A<SimpleResponseBean> uploadAvatar(@Url String url,
+    Observable<SimpleResponseBean> uploadAvatar(@Url String url,
                                        @Part MultipartBody.Part file,
                                        @Part("uid") RequestBody uid,
                                        @Part("outputformat") RequestBody outputformat,
@@ -203,44 +203,44 @@ public interface RetrofitApiService {
      * 发布文章
      */
     @POST()
-    A<SimpleResponseBean> publishArticle(@Url String url, @Body PublishArticleRequestBean body);
+    Observable<SimpleResponseBean> publishArticle(@Url String url, @Body PublishArticleRequestBean body);
 
     /**
      * 视频列表
      */
     @POST()
-    A<VideoListResponseBean> getVideoList(@Url String url, @Body VideoListRequestBean body);
+    Observable<VideoListResponseBean> getVideoList(@Url String url, @Body VideoListRequestBean body);
 
     /**
      * 文章状态查询接口
      */
     @POST()
-    A<ArticleStatResponseBean> getArticleStatistical(@Url String url, @Body ArticleStatRequestBean body);
+    Observable<ArticleStatResponseBean> getArticleStatistical(@Url String url, @Body ArticleStatRequestBean body);
 
     @POST()
-    A<ArticleStatListResponseBean> getArticleStatisticalList(@Url String url, @Body ArticleStatListRequestBean body);
+    Observable<ArticleStatListResponseBean> getArticleStatisticalList(@Url String url, @Body ArticleStatListRequestBean body);
 
 
     /**
      * 文章评论列表
      */
     @POST()
-    A<CommentListResponseBean> getCommentList(@Url String url, @Body ArticleStatRequestBean body);
+    Observable<CommentListResponseBean> getCommentList(@Url String url, @Body ArticleStatRequestBean body);
 
     /**
      * 发布评论
      */
     @POST()
-    A<SimpleResponseBean> publishComment(@Url String url, @Body PublishCommentRequestBean body);
+    Observable<SimpleResponseBean> publishComment(@Url String url, @Body PublishCommentRequestBean body);
 
     /**
      * 赞或取消赞
      */
     @POST()
-    A<SimpleResponseBean> confirmOrCancleLike(@Url String url, @Body ArticleStatRequestBean body);
+    Observable<SimpleResponseBean> confirmOrCancleLike(@Url String url, @Body ArticleStatRequestBean body);
 
     @POST
-    A<SimpleResponseBean> followOrCancle(@Url String url, @Body FollowRequestBean body);
+    Observable<SimpleResponseBean> followOrCancle(@Url String url, @Body FollowRequestBean body);
 
 
     /**
@@ -248,93 +248,93 @@ public interface RetrofitApiService {
      * result type tell them apart.
      */
     @POST
-    A<UserFansListResponseBean> getFansList(@Url String url, @Body OtherFansOrFollowerListRequestBean body);
+    Observable<UserFansListResponseBean> getFansList(@Url String url, @Body OtherFansOrFollowerListRequestBean body);
 
 
     /**
      * Same request type as getFansList, so the endpoint is chosen only by the url.
      */
     @POST
-    A<UserFollowingListResponseBean> getFollowingList(@Url String url, @Body OtherFansOrFollowerListRequestBean body);
+    Observable<UserFollowingListResponseBean> getFollowingList(@Url String url, @Body OtherFansOrFollowerListRequestBean body);
 
     /**
      * Returns the same UserActionInfoResultBean as getOtherUserActionInfo. The two differ only in
      * request type.
      */
     @POST
-    A<UserActionInfoResultBean> getUserActionInfo(@Url String url, @Body UserActionInfoRequestBean body);
+    Observable<UserActionInfoResultBean> getUserActionInfo(@Url String url, @Body UserActionInfoRequestBean body);
 
     /**
      * Takes OtherUserActionInfoRequestBean, where getUserActionInfo takes
      * UserActionInfoRequestBean. Both return the same result type.
      */
     @POST
-    A<UserActionInfoResultBean> getOtherUserActionInfo(@Url String url, @Body OtherUserActionInfoRequestBean body);
+    Observable<UserActionInfoResultBean> getOtherUserActionInfo(@Url String url, @Body OtherUserActionInfoRequestBean body);
 
 
     /**
      * Returns LoginResponseBean, the same type as login, register and openLogin.
      */
     @POST
-    A<LoginResponseBean> getUserInfo(@Url String url, @Body UserActionInfoRequestBean body);
+    Observable<LoginResponseBean> getUserInfo(@Url String url, @Body UserActionInfoRequestBean body);
 
     /**
      * The body is the UserInfoBean nested inside LoginResponseBean. It is serialized by the
      * converter set on the Retrofit instance.
      */
     @POST
-    A<SimpleResponseBean> modifyUserInfo(@Url String url, @Body LoginResponseBean.DataBean.UserInfoBean body);
+    Observable<SimpleResponseBean> modifyUserInfo(@Url String url, @Body LoginResponseBean.DataBean.UserInfoBean body);
 
     @POST
-    A<SimpleResponseBean> modifyUserPw(@Url String url, @Body ModifyPwRequestBean body);
+    Observable<SimpleResponseBean> modifyUserPw(@Url String url, @Body ModifyPwRequestBean body);
 
     //我的作品
     @POST
-    A<ArticleListResultBean> getMyWorks(@Url String url, @Body UserArticleListRequestBean body);
+    Observable<ArticleListResultBean> getMyWorks(@Url String url, @Body UserArticleListRequestBean body);
 
     /**
      * Called from ApiServiceImpl.feedbackTypeList. Renaming this method means changing that call
      * too.
      */
     @POST()
-    A<FeedBackListBean> feedBackType(@Url String url, @Body FeedBackTypeBean body);
+    Observable<FeedBackListBean> feedBackType(@Url String url, @Body FeedBackTypeBean body);
 
     //反馈接口
     @POST()
-    A<SimpleResponseBean> commitFeedBack(@Url String url, @Body CommitFeedBackRequestBean body);
+    Observable<SimpleResponseBean> commitFeedBack(@Url String url, @Body CommitFeedBackRequestBean body);
 
     //不喜欢
     @POST()
-    A<SimpleResponseBean> noLikeArticle(@Url String url, @Body NoLikeArticleBean body);
+    Observable<SimpleResponseBean> noLikeArticle(@Url String url, @Body NoLikeArticleBean body);
 
     //获取两个人的私信
     @POST()
-    A<PrivateMessageResponseBean> getPrivateMessage(@Url String url, @Body PrivateMessageRequestBean body);
+    Observable<PrivateMessageResponseBean> getPrivateMessage(@Url String url, @Body PrivateMessageRequestBean body);
 
     //发送私信
     @POST()
-    A<SimpleListResponseBean> sendPrivateMessage(@Url String url, @Body SendPrivateMessageRequestBean body);
+    Observable<SimpleListResponseBean> sendPrivateMessage(@Url String url, @Body SendPrivateMessageRequestBean body);
 
 
     //获取所有私信
     @POST()
-    A<UserMessageResponseBean> getUserMessage(@Url String url, @Body UserMessageRequestBean body);
+    Observable<UserMessageResponseBean> getUserMessage(@Url String url, @Body UserMessageRequestBean body);
 
     //获取所有系统通知
     @POST()
-    A<SystemMessageResponseBean> getSystemMessage(@Url String url, @Body PrivateMessageRequestBean body);
+    Observable<SystemMessageResponseBean> getSystemMessage(@Url String url, @Body PrivateMessageRequestBean body);
 
     //获取用户的所有交互消息
     @POST()
-    A<InteractiveMessageResponseBean> getUserInteractiveMessage(@Url String url, @Body PrivateMessageRequestBean body);
+    Observable<InteractiveMessageResponseBean> getUserInteractiveMessage(@Url String url, @Body PrivateMessageRequestBean body);
 
     //删除文章
     @POST()
-    A<SimpleResponseBean> deleteArticle(@Url String url, @Body DeleteArticleBean body);
+    Observable<SimpleResponseBean> deleteArticle(@Url String url, @Body DeleteArticleBean body);
 
     //视频详情
     @POST()
-    A<VideoDetailResponseBean> getVideoDetail(@Url String url, @Body ArticleDetailRequestBean body);
+    Observable<VideoDetailResponseBean> getVideoDetail(@Url String url, @Body ArticleDetailRequestBean body);
 
 
 }

@@ -9,7 +9,8 @@ import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
  */
 public class ApiUrls {
     /**
-     * The three base URLs below are computed once, during class initialization, from this flag.
+     * The three base URLs below are computed once, during class initialization, from this flag
+     * unless the system properties ifashion.userBaseUrl, cmsBaseUrl or bbwcUserBaseUrl are set.
      * Changing it later leaves them on their first values. Only getLogoutAccount rereads the flag
      * on each call.
      */
@@ -18,25 +19,25 @@ public class ApiUrls {
      * Each base URL ends with a slash and every appended path starts without one, so the joined
      * URL has exactly one separator.
      */
-    public static String userBaseUrl = isProduction ? "https://user-api.styleapp.example/" : "https://user-api-inhouse.styleapp.example/";
-    public static String cmsBaseUrl = isProduction ? "https://cms-api.styleapp.example/" : "https://cms-api-inhouse.styleapp.example/";
+    public static String userBaseUrl = System.getProperty("ifashion.userBaseUrl", isProduction ? "https://user-api.styleapp.example/" : "https://user-api-inhouse.styleapp.example/");
+    public static String cmsBaseUrl = System.getProperty("ifashion.cmsBaseUrl", isProduction ? "https://cms-api.styleapp.example/" : "https://cms-api-inhouse.styleapp.example/");
     /**
      * Only getCode and isVerifyCode build on this host. Both send datatype=2 instead of
      * type=ANDROID.
      */
-    public static String bbwcUserBaseUrl = isProduction ? "https://user.mediagroup.example/" : "https://user-test.mediagroup.example/";
+    public static String bbwcUserBaseUrl = System.getProperty("ifashion.bbwcUserBaseUrl", isProduction ? "https://user.mediagroup.example/" : "https://user-test.mediagroup.example/");
 
 
     public static String getShopUrl() {
-        return "https://shop.styleapp.example/wscshop/showcase/homepage?kdt_id=SHOP_ID";
+        return System.getProperty("ifashion.shopBaseUrl", "https://shop.styleapp.example/") + "wscshop/showcase/homepage?kdt_id=SHOP_ID";
     }
 
     public static String getPrivacyUrl() {
-        return "https://www-inhouse.styleapp.example/static/html/privacy.html";
+        return System.getProperty("ifashion.webInhouseBaseUrl", "https://www-inhouse.styleapp.example/") + "static/html/privacy.html";
     }
 
     public static String getAgreementUrl() {
-        return "https://www-inhouse.styleapp.example/static/html/terms.html";
+        return System.getProperty("ifashion.webInhouseBaseUrl", "https://www-inhouse.styleapp.example/") + "static/html/terms.html";
     }
 
     /**
@@ -303,9 +304,9 @@ public class ApiUrls {
      */
     public static String getLogoutAccount() {
         if (!isProduction) {
-            return "https://www-inhouse.styleapp.example/static/html/account_cancellation_agreement.html";
+            return System.getProperty("ifashion.webInhouseBaseUrl", "https://www-inhouse.styleapp.example/") + "static/html/account_cancellation_agreement.html";
         }
-        return "https://www.styleapp.example/static/html/account_cancellation_agreement.html";
+        return System.getProperty("ifashion.webBaseUrl", "https://www.styleapp.example/") + "static/html/account_cancellation_agreement.html";
     }
 
     /**

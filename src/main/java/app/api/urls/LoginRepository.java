@@ -51,9 +51,9 @@ import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 
-import d.a.A;
+import io.reactivex.Observable;
 
-import e.a.a.a.r;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 import java.util.Map;
 
@@ -67,7 +67,7 @@ import okhttp3.RequestBody;
  * arguments unchanged and returns the delegate's result as is, with no caching, retry or error
  * handling added here.
  */
-public class LoginRepository extends r implements ApiService, CredentialStore {
+public class LoginRepository extends BaseModel implements ApiService, CredentialStore {
 
     /**
      * Volatile, so the unsynchronized first check in getInstance sees either null or a fully
@@ -114,17 +114,17 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * method.
      */
     @Override
-    public A<LoginResponseBean> login(String url, LoginRequestBean requestBody) {
+    public Observable<LoginResponseBean> login(String url, LoginRequestBean requestBody) {
         return httpDataSource.login(url,requestBody);
     }
 
     @Override
-    public A<LoginResponseBean> register(String url, LoginRequestBean requestBody) {
+    public Observable<LoginResponseBean> register(String url, LoginRequestBean requestBody) {
         return httpDataSource.register(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> logout(String url, UserActionInfoRequestBean requestBody) {
+    public Observable<SimpleResponseBean> logout(String url, UserActionInfoRequestBean requestBody) {
         return httpDataSource.logout(url,requestBody);
     }
 
@@ -132,17 +132,17 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * getCode takes the same LoginRequestBean type as login and register.
      */
     @Override
-    public A<SimpleResponseBean> getCode(String url, LoginRequestBean requestBody) {
+    public Observable<SimpleResponseBean> getCode(String url, LoginRequestBean requestBody) {
         return httpDataSource.getCode(url,requestBody);
     }
 
     @Override
-    public A<LoginResponseBean> openLogin(String url, OpenLoginRequestBean requestBody) {
+    public Observable<LoginResponseBean> openLogin(String url, OpenLoginRequestBean requestBody) {
         return httpDataSource.openLogin(url,requestBody);
     }
 
     @Override
-    public A<ArticleDetailResultBean> getArticleDetail(String url, ArticleDetailRequestBean requestBody) {
+    public Observable<ArticleDetailResultBean> getArticleDetail(String url, ArticleDetailRequestBean requestBody) {
         return httpDataSource.getArticleDetail(url,requestBody);
     }
 
@@ -150,32 +150,32 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * Video detail reuses the article-detail request type but returns a video-specific result.
      */
     @Override
-    public A<VideoDetailResponseBean> getVideoDetail(String url, ArticleDetailRequestBean requestBody) {
+    public Observable<VideoDetailResponseBean> getVideoDetail(String url, ArticleDetailRequestBean requestBody) {
         return httpDataSource.getVideoDetail(url,requestBody);
     }
 
     @Override
-    public A<ArticleListResultBean> getArticleList(String url, ArticleListRequestBean requestBody) {
+    public Observable<ArticleListResultBean> getArticleList(String url, ArticleListRequestBean requestBody) {
         return httpDataSource.getArticleList(url,requestBody);
     }
 
     @Override
-    public A<ColumnListResponseBean> getColumnList(String url, ColumnListRequestBean requestBody) {
+    public Observable<ColumnListResponseBean> getColumnList(String url, ColumnListRequestBean requestBody) {
         return httpDataSource.getColumnList(url,requestBody);
     }
 
     @Override
-    public A<SearchArticleResultBean> searchArticleMAG(String url, SearchArticleRequestBean requestBody) {
+    public Observable<SearchArticleResultBean> searchArticleMAG(String url, SearchArticleRequestBean requestBody) {
         return httpDataSource.searchArticleMAG(url,requestBody);
     }
 
     @Override
-    public A<SearchArticleResultBean> searchArticleMood(String url, SearchArticleRequestBean requestBody) {
+    public Observable<SearchArticleResultBean> searchArticleMood(String url, SearchArticleRequestBean requestBody) {
         return httpDataSource.searchArticleMood(url,requestBody);
     }
 
     @Override
-    public A<SearchArticleLabelBean> searchArticleLabel(String url, BaseRequestBean requestBody) {
+    public Observable<SearchArticleLabelBean> searchArticleLabel(String url, BaseRequestBean requestBody) {
         return httpDataSource.searchArticleLabel(url,requestBody);
     }
 
@@ -184,7 +184,7 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * decided there.
      */
     @Override
-    public A<SimpleResponseBean> uploadPic(String url, Map<String, Object> params, MultipartBody.Part file) {
+    public Observable<SimpleResponseBean> uploadPic(String url, Map<String, Object> params, MultipartBody.Part file) {
         return httpDataSource.uploadPic(url,params,file);
     }
 
@@ -193,27 +193,27 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * this order identical to the ApiService signature.
      */
     @Override
-    public A<SimpleResponseBean> uploadAvatar(String url, MultipartBody.Part file, RequestBody uid, RequestBody outputformat, RequestBody appid, RequestBody type, RequestBody token) {
+    public Observable<SimpleResponseBean> uploadAvatar(String url, MultipartBody.Part file, RequestBody uid, RequestBody outputformat, RequestBody appid, RequestBody type, RequestBody token) {
         return httpDataSource.uploadAvatar(url,file,uid,outputformat,appid,type,token);
     }
 
     @Override
-    public A<SimpleResponseBean> publishArticle(String url, PublishArticleRequestBean requestBody) {
+    public Observable<SimpleResponseBean> publishArticle(String url, PublishArticleRequestBean requestBody) {
         return httpDataSource.publishArticle(url,requestBody);
     }
 
     @Override
-    public A<VideoListResponseBean> getVideoList(String url, VideoListRequestBean requestBody) {
+    public Observable<VideoListResponseBean> getVideoList(String url, VideoListRequestBean requestBody) {
         return httpDataSource.getVideoList(url,requestBody);
     }
 
     @Override
-    public A<ArticleStatResponseBean> getArticleStat(String url, ArticleStatRequestBean requestBody) {
+    public Observable<ArticleStatResponseBean> getArticleStat(String url, ArticleStatRequestBean requestBody) {
         return httpDataSource.getArticleStat(url,requestBody);
     }
 
     @Override
-    public A<ArticleStatListResponseBean> getArticleStatList(String url, ArticleStatListRequestBean requestBody) {
+    public Observable<ArticleStatListResponseBean> getArticleStatList(String url, ArticleStatListRequestBean requestBody) {
         return httpDataSource.getArticleStatList(url,requestBody);
     }
 
@@ -222,32 +222,32 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * response types differ.
      */
     @Override
-    public A<CommentListResponseBean> getCommentList(String url, ArticleStatRequestBean requestBody) {
+    public Observable<CommentListResponseBean> getCommentList(String url, ArticleStatRequestBean requestBody) {
         return httpDataSource.getCommentList(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> publishComment(String url, PublishCommentRequestBean requestBody) {
+    public Observable<SimpleResponseBean> publishComment(String url, PublishCommentRequestBean requestBody) {
         return httpDataSource.publishComment(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> confirmOrCancelLike(String url, ArticleStatRequestBean requestBody) {
+    public Observable<SimpleResponseBean> confirmOrCancelLike(String url, ArticleStatRequestBean requestBody) {
         return httpDataSource.confirmOrCancelLike(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> followOrCancle(String url, FollowRequestBean requestBody) {
+    public Observable<SimpleResponseBean> followOrCancle(String url, FollowRequestBean requestBody) {
         return httpDataSource.followOrCancle(url,requestBody);
     }
 
     @Override
-    public A<UserFansListResponseBean> getFansList(String url, OtherFansOrFollowerListRequestBean requestBody) {
+    public Observable<UserFansListResponseBean> getFansList(String url, OtherFansOrFollowerListRequestBean requestBody) {
         return httpDataSource.getFansList(url,requestBody);
     }
 
     @Override
-    public A<UserFollowingListResponseBean> getFollowingList(String url, OtherFansOrFollowerListRequestBean requestBody) {
+    public Observable<UserFollowingListResponseBean> getFollowingList(String url, OtherFansOrFollowerListRequestBean requestBody) {
         return httpDataSource.getFollowingList(url,requestBody);
     }
 
@@ -256,17 +256,17 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * bean.
      */
     @Override
-    public A<UserActionInfoResultBean> getUserActionInfo(String url, UserActionInfoRequestBean requestBody) {
+    public Observable<UserActionInfoResultBean> getUserActionInfo(String url, UserActionInfoRequestBean requestBody) {
         return httpDataSource.getUserActionInfo(url,requestBody);
     }
 
     @Override
-    public A<UserActionInfoResultBean> getOtherUserActionInfo(String url, OtherUserActionInfoRequestBean requestBody) {
+    public Observable<UserActionInfoResultBean> getOtherUserActionInfo(String url, OtherUserActionInfoRequestBean requestBody) {
         return httpDataSource.getOtherUserActionInfo(url,requestBody);
     }
 
     @Override
-    public A<LoginResponseBean> getUserInfo(String url, UserActionInfoRequestBean requestBody) {
+    public Observable<LoginResponseBean> getUserInfo(String url, UserActionInfoRequestBean requestBody) {
         return httpDataSource.getUserInfo(url,requestBody);
     }
 
@@ -275,47 +275,47 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * login response carries.
      */
     @Override
-    public A<SimpleResponseBean> modifyUserInfo(String url, LoginResponseBean.DataBean.UserInfoBean requestBody) {
+    public Observable<SimpleResponseBean> modifyUserInfo(String url, LoginResponseBean.DataBean.UserInfoBean requestBody) {
         return httpDataSource.modifyUserInfo(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> modifyUserPw(String url, ModifyPwRequestBean requestBody) {
+    public Observable<SimpleResponseBean> modifyUserPw(String url, ModifyPwRequestBean requestBody) {
         return httpDataSource.modifyUserPw(url,requestBody);
     }
 
     @Override
-    public A<ArticleListResultBean> getMyWorks(String url, UserArticleListRequestBean requestBody) {
+    public Observable<ArticleListResultBean> getMyWorks(String url, UserArticleListRequestBean requestBody) {
         return httpDataSource.getMyWorks(url,requestBody);
     }
 
     @Override
-    public A<FeedBackListBean> feedbackTypeList(String url, FeedBackTypeBean requestBody) {
+    public Observable<FeedBackListBean> feedbackTypeList(String url, FeedBackTypeBean requestBody) {
         return httpDataSource.feedbackTypeList(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> commitFeedBack(String url, CommitFeedBackRequestBean requestBody) {
+    public Observable<SimpleResponseBean> commitFeedBack(String url, CommitFeedBackRequestBean requestBody) {
         return httpDataSource.commitFeedBack(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> noLikeArticle(String url, NoLikeArticleBean requestBody) {
+    public Observable<SimpleResponseBean> noLikeArticle(String url, NoLikeArticleBean requestBody) {
         return httpDataSource.noLikeArticle(url,requestBody);
     }
 
     @Override
-    public A<PrivateMessageResponseBean> getPrivateMessage(String url, PrivateMessageRequestBean requestBody) {
+    public Observable<PrivateMessageResponseBean> getPrivateMessage(String url, PrivateMessageRequestBean requestBody) {
         return httpDataSource.getPrivateMessage(url,requestBody);
     }
 
     @Override
-    public A<SimpleListResponseBean> sendPrivateMessage(String url, SendPrivateMessageRequestBean requestBody) {
+    public Observable<SimpleListResponseBean> sendPrivateMessage(String url, SendPrivateMessageRequestBean requestBody) {
         return httpDataSource.sendPrivateMessage(url,requestBody);
     }
 
     @Override
-    public A<UserMessageResponseBean> getUserMessage(String url, UserMessageRequestBean requestBody) {
+    public Observable<UserMessageResponseBean> getUserMessage(String url, UserMessageRequestBean requestBody) {
         return httpDataSource.getUserMessage(url,requestBody);
     }
 
@@ -323,17 +323,17 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * System and interactive messages reuse PrivateMessageRequestBean from getPrivateMessage.
      */
     @Override
-    public A<SystemMessageResponseBean> getSystemMessage(String url, PrivateMessageRequestBean requestBody) {
+    public Observable<SystemMessageResponseBean> getSystemMessage(String url, PrivateMessageRequestBean requestBody) {
         return httpDataSource.getSystemMessage(url,requestBody);
     }
 
     @Override
-    public A<InteractiveMessageResponseBean> getUserInteractiveMessage(String url, PrivateMessageRequestBean requestBody) {
+    public Observable<InteractiveMessageResponseBean> getUserInteractiveMessage(String url, PrivateMessageRequestBean requestBody) {
         return httpDataSource.getUserInteractiveMessage(url,requestBody);
     }
 
     @Override
-    public A<SimpleResponseBean> deleteArticle(String url, DeleteArticleBean requestBody) {
+    public Observable<SimpleResponseBean> deleteArticle(String url, DeleteArticleBean requestBody) {
         return httpDataSource.deleteArticle(url,requestBody);
     }
 
@@ -342,17 +342,17 @@ public class LoginRepository extends r implements ApiService, CredentialStore {
      * caller.
      */
     @Override
-    public A<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         return httpDataSource.loadMore();
     }
 
     @Override
-    public A<BaseResponse<DemoEntity>> demoGet() {
+    public Observable<BaseResponse<DemoEntity>> demoGet() {
         return httpDataSource.demoGet();
     }
 
     @Override
-    public A<BaseResponse<DemoEntity>> demoPost(String catalog) {
+    public Observable<BaseResponse<DemoEntity>> demoPost(String catalog) {
         return httpDataSource.demoPost(catalog);
     }
 

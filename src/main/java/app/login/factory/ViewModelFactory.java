@@ -1,7 +1,7 @@
 package app.login.factory;
 
-import a.o.A;
-import a.o.z;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -11,7 +11,7 @@ import app.api.urls.LoginRepository;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public class ViewModelFactory extends A.c_2 {
+public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * The static field keeps an Application, which lives as long as the process, so the lint
@@ -53,7 +53,7 @@ public class ViewModelFactory extends A.c_2 {
     }
 
     @Override
-    public <T extends z> T
+    public <T extends ViewModel> T
     create(Class<T> canonicalName) {
         // Needs a top-level class with a public (Application, LoginRepository) constructor. A
         // nested class's canonical name uses '.', which Class.forName does not resolve. Any

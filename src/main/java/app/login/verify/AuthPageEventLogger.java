@@ -1,6 +1,6 @@
 package app.login.verify;
 
-import base.lib.common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import cn.com.obrafen.ifashion.TestJGLoginActivity;
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
 
@@ -16,6 +16,6 @@ public class AuthPageEventLogger extends AuthPageEventListener {
      */
     @Override
     public void onEvent(int cmd, String msg) {
-        LogUtils.e("[onEvent]. [" + cmd + "]message=" + msg);
+        KLog.e("[onEvent]. [" + cmd + "]message=" + msg);
     }
 }

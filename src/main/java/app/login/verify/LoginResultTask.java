@@ -1,6 +1,6 @@
 package app.login.verify;
 
-import base.lib.common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import cn.com.obrafen.ifashion.TestJGLoginActivity;
 
 /**
@@ -26,9 +26,9 @@ public class LoginResultTask implements Runnable {
         if (code == 2000) {
             TestJGLoginActivity.handleLoginToken(owner.activity, content);
             // the token itself is kept out of the log
-            LogUtils.e("[" + code + "]token received, operator=" + operator);
+            KLog.e("[" + code + "]token received, operator=" + operator);
         } else {
-            LogUtils.e("[" + code + "]message=" + content);
+            KLog.e("[" + code + "]message=" + content);
         }
         // The loading dialog is dismissed whatever the code.
         owner.activity.dismissLoadingDialog();

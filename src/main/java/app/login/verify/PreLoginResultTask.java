@@ -1,6 +1,6 @@
 package app.login.verify;
 
-import base.lib.common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class PreLoginResultTask implements Runnable {
     public final PreLoginResultListener owner;
@@ -18,7 +18,7 @@ public class PreLoginResultTask implements Runnable {
      */
     @Override
     public void run() {
-        LogUtils.e("[" + code + "]message=" + content);
+        KLog.e("[" + code + "]message=" + content);
         owner.activity.dismissLoadingDialog();
     }
 }

@@ -2,7 +2,7 @@ package app.login.verify;
 
 import android.os.Bundle;
 
-import base.lib.common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 import cn.com.obrafen.ifashion.TestJGLoginActivity;
 import cn.jiguang.verifysdk.api.VerifyListener;
 
@@ -16,7 +16,7 @@ public class VerifyResultListener implements VerifyListener {
     @Override
     public void onResult(final int code, final String content, final String operator) {
         // The same line is logged again when VerifyResultTask runs.
-        LogUtils.e("[" + code + "]message=" + content + ", operator=" + operator);
+        KLog.e("[" + code + "]message=" + content + ", operator=" + operator);
         // The bundle is stored before the task is posted, so the stored result is already set when
         // the task runs. A null content or operator is stored as null.
         Bundle resultBundle = new Bundle();

@@ -1,6 +1,6 @@
 package app.login.verify;
 
-import base.lib.common.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class VerifyResultTask implements Runnable {
     public final VerifyResultListener owner;
@@ -21,7 +21,7 @@ public class VerifyResultTask implements Runnable {
      */
     @Override
     public void run() {
-        LogUtils.e("[" + code + "]message=" + content + ", operator=" + operator);
+        KLog.e("[" + code + "]message=" + content + ", operator=" + operator);
         owner.activity.dismissLoadingDialog();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.navigation.LinkRouter;
 
-import c.p.a.a.OnBannerListener;
+import com.youth.banner.listener.OnBannerListener;
 
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.entity.CommentListResponseBean;
 import cn.com.obrafen.ifashion.ui.ArticleActivity;
 
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
- * Passes each comment list response to the activity to display, then calls c_2.e() with no
+ * Passes each comment list response to the activity to display, then calls KLog.e() with no
  * arguments.
  */
 public class ArticleCommentObserver implements Observer<CommentListResponseBean> {
@@ -28,6 +28,6 @@ public class ArticleCommentObserver implements Observer<CommentListResponseBean>
         //设置评论数据:
         activity.transformCommentData(listResponseBean);
 
-        c_2.e();
+        KLog.e();
     }
 }

@@ -4,16 +4,16 @@ import cn.com.obrafen.ifashion.entity.ArticleDetailResultBean;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.ui.GalleryViewModel;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Each result is handed to detailLiveData unchanged; onComplete adds nothing.
  */
-public class ArticleDetailSubscriber extends d.a.h.c_2<ArticleDetailResultBean> {
+public class ArticleDetailSubscriber extends io.reactivex.observers.DisposableObserver<ArticleDetailResultBean> {
     public final GalleryViewModel viewModel;
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
-    public ArticleDetailSubscriber(GalleryViewModel viewModel, b_2 detailLiveData) {
+    public ArticleDetailSubscriber(GalleryViewModel viewModel, SingleLiveEvent detailLiveData) {
 
         this.viewModel = viewModel;
         this.liveData = detailLiveData;

@@ -41,8 +41,8 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private RecyclerView recyclerView;
 
     private List<ArticleListResultBean.DataBean.ListBean> items;
-    private String dataTag;
-    private OnDeleteListener deleteListener;
+    String dataTag;
+    OnDeleteListener deleteListener;
 
     public ArticleListAdapter(FragmentActivity activity, RecyclerView recyclerView) {
         this.activity = activity;
@@ -153,7 +153,7 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * ContainerActivity receives the fragment's canonical class name under "fragment"; the
      * "bundle" extra is added only when non-null.
      */
-    private void openContainer(String canonicalName, Bundle bundle) {
+    void openContainer(String canonicalName, Bundle bundle) {
         Intent intent = new Intent(activity, ContainerActivity.class);
         intent.putExtra("fragment", canonicalName);
         if (bundle != null) {
@@ -162,14 +162,14 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         activity.startActivity(intent);
     }
 
-    private void openGallery(String articleId, String adminId) {
+    void openGallery(String articleId, String adminId) {
         Intent intent = new Intent(activity, GalleryActivity.class);
         intent.putExtra("articleId", articleId);
         intent.putExtra("adminId", adminId);
         activity.startActivity(intent);
     }
 
-    private void openShortVideo(VideoListRequestBean bean) {
+    void openShortVideo(VideoListRequestBean bean) {
         Intent intent = new Intent(activity, ShortVideoActivity.class);
         intent.putExtra("current_video", bean);
         intent.putExtra("me", 0);

@@ -17,7 +17,7 @@ import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 import cn.com.obrafen.ifashion.view.AudioView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -104,9 +104,9 @@ public class ArticleListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         public ArticleViewHolder(View itemView) {
             super(itemView);
 
-            // The cover is looked up by the player library's R.id.image, so article_list_item3
+            // The cover is looked up by R.id.image, so article_list_item3
             // must give its image view that id.
-            coverImage = itemView.findViewById(com.aliyun.player.R.id.image);
+            coverImage = itemView.findViewById(R.id.image);
             avatarImage = itemView.findViewById(R.id.avatar);
             adminName = itemView.findViewById(R.id.admin_name);
             likeCount = itemView.findViewById(R.id.btn_text);

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.ArticleActivity;
 
-public class ArticleRefreshObserver implements r<SimpleResponseBean> {
+public class ArticleRefreshObserver implements Observer<SimpleResponseBean> {
 
   private final boolean shouldRefresh;
   private final ArticleActivity activity;

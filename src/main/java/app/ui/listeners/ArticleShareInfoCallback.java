@@ -5,8 +5,8 @@ import android.webkit.ValueCallback;
 
 import cn.com.obrafen.ifashion.entity.ShareBean;
 import cn.com.obrafen.ifashion.ui.ArticleActivity;
-import e.a.a.f.c_2;
-import h.a.a.b.b_2;
+import me.goldze.mvvmhabit.utils.KLog;
+import org.apache.commons.lang3.StringEscapeUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,11 +22,11 @@ public class ArticleShareInfoCallback implements ValueCallback<String> {
   @Override public void onReceiveValue(String value) {
     // Null or empty values leave activity.shareBean unchanged.
     if (!TextUtils.isEmpty(value)) {
-      value = b_2.unescapeJson(value);
+      value = StringEscapeUtils.unescapeJson(value);
       // After unescaping, one character is cut from each end, so "{...}" wrapped in quotes becomes
       // {...}.
       value = value.substring(1, value.length() - 1);
-      c_2.v(value);
+      KLog.v(value);
       try {
         // Malformed JSON only prints a stack trace. Missing keys become empty strings through
         // optString.

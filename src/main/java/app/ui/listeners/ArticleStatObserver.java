@@ -4,19 +4,19 @@ import cn.com.obrafen.ifashion.entity.ArticleStatListResponseBean;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.ui.ChildViewModel;
 
-import d.a.h.c_2;
-import e.a.a.c.a.b_2;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Passes article stat results to resultLiveData. Failures also arrive there as a response with
  * error code -1, so observers handle a single type.
  */
-public class ArticleStatObserver extends c_2<ArticleStatListResponseBean> {
+public class ArticleStatObserver extends DisposableObserver<ArticleStatListResponseBean> {
 
     public final ChildViewModel viewModel;
-    public final b_2 resultLiveData;
+    public final SingleLiveEvent resultLiveData;
 
-    public ArticleStatObserver(ChildViewModel viewModel, b_2 resultLiveData) {
+    public ArticleStatObserver(ChildViewModel viewModel, SingleLiveEvent resultLiveData) {
         this.viewModel = viewModel;
         this.resultLiveData = resultLiveData;
     }

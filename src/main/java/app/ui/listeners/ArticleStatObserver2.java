@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.entity.ArticleStatResponseBean;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.ui.ArticleActivity;
 
-public class ArticleStatObserver2 implements r<ArticleStatResponseBean> {
+public class ArticleStatObserver2 implements Observer<ArticleStatResponseBean> {
 
   private final ArticleActivity activity;
 

@@ -10,10 +10,10 @@ import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
  * do nothing.
  */
 public class ArticleTypeClickListener implements View.OnClickListener {
-    public final ArticleColumnFragment owner;
+    public final ArticleListAdapter3 owner;
     public final ArticleListResultBean.DataBean.ListBean bean;
 
-    public ArticleTypeClickListener(ArticleColumnFragment owner, ArticleListResultBean.DataBean.ListBean bean) {
+    public ArticleTypeClickListener(ArticleListAdapter3 owner, ArticleListResultBean.DataBean.ListBean bean) {
         this.owner = owner;
         this.bean = bean;
     }
@@ -21,15 +21,15 @@ public class ArticleTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (bean.type.equals("3")) {
-            ArticleColumnFragment.forwardGallery(owner, bean.id, bean.admin_id);
+            ArticleListAdapter3.goGallery(owner, bean.id, bean.admin_id);
         } else if (bean.type.equals("2")) {
             // The request is built from this item's cursor and id plus the fragment's current
             // column.
             VideoListRequestBean requestBean = new VideoListRequestBean();
             requestBean.cursor = bean.cursor;
             requestBean.article_id = bean.id;
-            requestBean.column_id = ArticleColumnFragment.getColumnId(owner);
-            ArticleColumnFragment.forwardShortVideo(owner, requestBean);
+            requestBean.column_id = ArticleListAdapter3.getColumnId(owner);
+            ArticleListAdapter3.goShortVideo(owner, requestBean);
         }
     }
 }

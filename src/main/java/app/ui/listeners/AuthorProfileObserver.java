@@ -5,7 +5,7 @@ import android.os.Bundle;
 import cn.com.obrafen.ifashion.ui.GalleryActivity;
 import cn.com.obrafen.ifashion.ui.MeFragment;
 
-import a.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the author's profile page when the observed value changes.
@@ -22,7 +22,7 @@ public class AuthorProfileObserver implements Observer {
         Bundle b = new Bundle();
         // Only when the title bar has an author view; the author's id, avatar and name go to
         // MeFragment as other-user arguments.
-        if (activity.binding.topTitleBar.authorView != null) {
+        if (activity.binding.topTitleBar.avatarIv != null) {
             b.putString("otherUid", activity.viewModel.articleDetail.admin_id);
             b.putString("otherAvatar", activity.viewModel.articleDetail.admin_avatar);
             b.putString("otherName", activity.viewModel.articleDetail.admin_name);

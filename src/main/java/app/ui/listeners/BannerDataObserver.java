@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class BannerDataObserver implements Observer<ArticleDetailResultBean> {
 
-    private final GalleryActivity activity;
+    public final GalleryActivity activity;
 
     public BannerDataObserver(GalleryActivity activity) {
         this.activity = activity;

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * loadMore chooses between appending a page to articleList and replacing the article and carousel
  * lists.
  */
-public class ChildArticleListSubscriber extends d.a.h.c_2<ArticleListResultBean> {
+public class ChildArticleListSubscriber extends io.reactivex.observers.DisposableObserver<ArticleListResultBean> {
     public final boolean loadMore;
     public final ChildViewModel viewModel;
 

@@ -4,7 +4,7 @@ import app.navigation.LinkRouter;
 import cn.com.obrafen.ifashion.ui.ChildMagFragment;
 import cn.com.obrafen.ifashion.ui.ChildViewModel;
 
-public class ChildBannerClickListener implements c.p.a.a.b_2 {
+public class ChildBannerClickListener implements com.youth.banner.listener.OnBannerListener {
     public final ChildMagFragment fragment;
 
     public ChildBannerClickListener(ChildMagFragment childMagFragment) {

@@ -6,7 +6,7 @@ import cn.com.obrafen.ifashion.ui.ChildMagFragment;
 /**
  * Maps the load status to the list's indicators; values other than 0, 1 and 2 are ignored.
  */
-public class ChildLoadStateObserver implements a.o.r<Integer> {
+public class ChildLoadStateObserver implements androidx.lifecycle.Observer<Integer> {
     public final ChildMagFragment fragment;
 
     public ChildLoadStateObserver(ChildMagFragment childMagFragment) {

@@ -15,8 +15,8 @@ import cn.com.obrafen.ifashion.ui.ChildMoodFragment;
 /**
  * One page per column; magMode picks the fragment class for every page.
  */
-public class ChildPagerAdapter extends a.l.a.x {
-    public a.j.s<ColumnListResponseBean.DataBean> columns;
+public class ChildPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+    public androidx.databinding.ObservableList<ColumnListResponseBean.DataBean> columns;
     public boolean magMode;
     /**
      * Holds the fragments currently instantiated, keyed by position. destroyItem removes entries,
@@ -24,7 +24,7 @@ public class ChildPagerAdapter extends a.l.a.x {
      */
     public SparseArray<Fragment> registeredFragments = new SparseArray<Fragment>();
 
-    public ChildPagerAdapter(FragmentManager fm, a.j.s columns, boolean magMode) {
+    public ChildPagerAdapter(FragmentManager fm, androidx.databinding.ObservableList columns, boolean magMode) {
         super(fm);
         this.columns = columns;
         this.magMode = magMode;

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
 /**
  * Any emitted value, whatever it holds, just triggers activity.changeCity().
  */
-public class CityChangeObserver implements r {
+public class CityChangeObserver implements Observer {
 
   private final UsercenterActivity activity;
 

@@ -19,7 +19,7 @@ public class CodeLoginClickObserver implements Observer {
         // Same agreement gate as LoginClickObserver: CodeLoginActivity starts only while the
         // checkbox is ticked; otherwise the click is dropped.
         if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
-            e.a.a.f.B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+            me.goldze.mvvmhabit.utils.ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }
         activity.startActivity(CodeLoginActivity.class);

@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 
 import cn.com.obrafen.ifashion.ui.CodeLoginActivity;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
-public class CodeLoginObserver implements r {
+public class CodeLoginObserver implements Observer {
     public final CodeLoginActivity activity;
 
     public CodeLoginObserver(CodeLoginActivity activity) {

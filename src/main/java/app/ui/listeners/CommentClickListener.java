@@ -19,12 +19,12 @@ public class CommentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A logged-out user's click does nothing.
         if (this.host.activity.isLogin()) {
-            Context context = (Context) GalleryActivity.CommentViewHolder.getContextRef(host).get();
+            Context context = (Context) host.contextRef.get();
             // A null context or one that is not a GalleryActivity makes the click a no-op.
             if (context != null && (context instanceof GalleryActivity)) {
                 // The comment bean is read from the like icon's tag, so that tag must hold this
                 // row's comment.
-                CommentListResponseBean.DataBean.ListBean listBean = (CommentListResponseBean.DataBean.ListBean) GalleryActivity.CommentViewHolder.getLikeIcon(host).getTag();
+                CommentListResponseBean.DataBean.ListBean listBean = (CommentListResponseBean.DataBean.ListBean) host.likeIcon.getTag();
                 // The like icon toggles the like state; any other view starts a reply to the comment's author
                 if (view.getId() == R.id.comment_icon) {
                     // A liked value of 0 sends a like; any other value sends a cancel. Both use
@@ -36,7 +36,7 @@ public class CommentClickListener implements View.OnClickListener {
                     // The local flag and icon flip right after the request call, without waiting
                     // for its result.
                     listBean.liked = (like ? 1 : 0);
-                    GalleryActivity.CommentViewHolder.getLikeIcon(host).setImageResource(like ? 2131558644 : 2131558643);
+                    host.likeIcon.setImageResource(like ? 2131558644 : 2131558643);
                 } else {
                     // Prefills "@ nickname" and keeps the target user id and comment id as tags
                     // for the reply.

@@ -23,7 +23,7 @@ import cn.com.obrafen.ifashion.ui.ArticleActivity;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.aliyun.svideo.common.utils.image.ImageLoaderOptions;
 
-import e.a.a.f.b_2;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class CommentDialog {
         // Anchored to the bottom, full window width, with a fixed height.
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = b_2.dp2px(400);
+        layoutParams.height = ConvertUtils.dp2px(400);
         View.OnClickListener clickListener = new DialogDismissClickListener(this);
         dialog.findViewById(R.id.closeView).setOnClickListener(clickListener);
         //文章里面不显示举报
@@ -218,5 +218,22 @@ public class CommentDialog {
 
     public Dialog getDialog() {
         return dialog;
+    }
+
+    // Static accessors used by the listener classes
+    public static Activity getActivity(CommentDialog owner) {
+        return owner.activity;
+    }
+
+    public static String getArticleId(CommentDialog owner) {
+        return owner.articleId;
+    }
+
+    public static String getArticleAdminId(CommentDialog owner) {
+        return owner.articleAdminId;
+    }
+
+    public static Dialog getDialog(CommentDialog owner) {
+        return owner.dialog;
     }
 }

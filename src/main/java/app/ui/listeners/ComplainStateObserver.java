@@ -3,7 +3,7 @@ package app.ui.listeners;
 import app.databinding.ComplainBinding;
 import cn.com.obrafen.ifashion.ui.ComplainActivity;
 
-public class ComplainStateObserver implements a.o.r<Integer> {
+public class ComplainStateObserver implements androidx.lifecycle.Observer<Integer> {
     private final ComplainActivity activity;
 
     public ComplainStateObserver(ComplainActivity activity) {

@@ -7,7 +7,7 @@ import cn.com.obrafen.ifashion.entity.CommitFeedBackRequestBean;
 import cn.com.obrafen.ifashion.ui.ComplainActivity;
 import cn.com.obrafen.ifashion.ui.ComplainViewModel;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ComplainSubmitClickListener implements View.OnClickListener {
     private final ComplainActivity activity;
@@ -26,9 +26,9 @@ public class ComplainSubmitClickListener implements View.OnClickListener {
                 activity.source, activity.articleId, activity.binding.editExplain.getText().toString(), adapter.getSelectList());
         // The explanation text is checked first, then at least one selected type.
         if (TextUtils.isEmpty(activity.binding.editExplain.getText().toString())) {
-            B.showShort("投诉说明不能为空");
+            ToastUtils.showShort("投诉说明不能为空");
         } else if (TextUtils.isEmpty(adapter.getSelectList())) {
-            B.showShort("投诉类型不能为空");
+            ToastUtils.showShort("投诉类型不能为空");
         } else {
             activity.viewModel.commit(requestBean, activity);
         }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.graphics.drawable.Drawable;
 
 import cn.com.obrafen.ifashion.entity.SearchArticleResultBean;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import com.aliyun.svideo.common.utils.image.ImageLoaderRequestListener;
 
@@ -23,7 +23,7 @@ public class CoverImageLoadListener implements ImageLoaderRequestListener<Drawab
   }
 
   @Override public boolean onLoadFailed(String e, boolean isFirstResource) {
-    c_2.e("pic = " + bean.getCover_pic() + " || isFirstResource" + isFirstResource + "|| exception = " + e);
+    KLog.e("pic = " + bean.getCover_pic() + " || isFirstResource" + isFirstResource + "|| exception = " + e);
 
     return false;
   }

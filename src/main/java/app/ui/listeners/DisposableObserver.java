@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-public class DisposableObserver implements d.a.e.g_2<d.a.b.b_2> {
+public class DisposableObserver implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     private final ShortVideoViewModel viewModel;
 
@@ -11,6 +11,6 @@ public class DisposableObserver implements d.a.e.g_2<d.a.b.b_2> {
     }
 
     @Override
-    public void accept(d.a.b.b_2 disposable) throws Exception {
+    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
     }
 }

@@ -17,7 +17,7 @@ import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 import cn.com.obrafen.ifashion.view.WheelView;
 
-import e.a.a.f.b_2;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -152,14 +152,14 @@ public class EditUserInfoDialog implements View.OnClickListener {
 
     /**
      * All view fields come from the content view set here, so this must run before any of them is
-     * used. Width is fixed from b_2.dp2px(300); height wraps the content.
+     * used. Width is fixed from ConvertUtils.dp2px(300); height wraps the content.
      */
     private void init() {
         dialog = new Dialog(context, R.style.dialog_bg);
         dialog.setCancelable(true);
         window = dialog.getWindow();
         window.setContentView(R.layout.dialog_change_info);
-        dialog.getWindow().setLayout(b_2.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ConvertUtils.dp2px(300), ViewGroup.LayoutParams.WRAP_CONTENT);
         editText = (EditText) window.findViewById(R.id.edit_input);
         newPwEditText = (EditText) window.findViewById(R.id.et_new_password);
         passwordLayout = window.findViewById(R.id.rl_password_layout);

@@ -3,18 +3,18 @@ package app.ui.listeners;
 import androidx.fragment.app.FragmentActivity;
 
 import app.video.listeners.AppConstants;
-import c.f.a.c_2;
-import c.f.a.w;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.aliyun.svideo.editor.EditorMediaActivity;
 import com.aliyun.svideo.editor.bean.AlivcEditInputParam;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
 /**
  * Opens the media import editor only after the requested permissions are granted.
  */
-public final class EditorImportPermissionListener implements c_2 {
+public final class EditorImportPermissionListener implements OnPermissionCallback {
     private final FragmentActivity activity;
     private final boolean allowImport;
     private final boolean allowRecord;
@@ -47,22 +47,22 @@ public final class EditorImportPermissionListener implements c_2 {
             // every 5 seconds (125 / 25).
             EditorMediaActivity.startImport(activity, alivcEditInputParam, allowImport, allowRecord, requestCode);
         } else {
-            B.showShort("请获取对应权限");
+            ToastUtils.showShort("请获取对应权限");
         }
     }
 
     @Override
     public void onDenied(List<String> permissionsDenied, boolean isAlwaysDenied) {
-        // A permanent denial hands the denied list to w.startPermissionActivity. A one-time denial
+        // A permanent denial hands the denied list to XXPermissions.startPermissionActivity. A one-time denial
         // only shows a message.
         if (isAlwaysDenied) {
             //权限永久拒绝
-            B.showShort("请获取对应权限");
+            ToastUtils.showShort("请获取对应权限");
             //打开权限设置界面
-            w.startPermissionActivity(activity, permissionsDenied);
+            XXPermissions.startPermissionActivity(activity, permissionsDenied);
         } else {
             //权限拒绝
-            B.showShort("获取权限失败");
+            ToastUtils.showShort("获取权限失败");
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public class FansListLoadingConsumer implements g_2<b_2> {
+public class FansListLoadingConsumer implements Consumer<Disposable> {
   private final MyFansListViewModel viewModel;
 
   public FansListLoadingConsumer(MyFansListViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
-  @Override public void accept(b_2 disposable) throws Exception {
+  @Override public void accept(Disposable disposable) throws Exception {
 
   }
 }

@@ -3,18 +3,18 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.UserFansListResponseBean;
 import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
-import d.a.h.c_2;
-import e.a.a.c.a.b_2;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Delivers fan list responses to liveData. Failures arrive as a bean with error.code -1 and the
  * throwable's message.
  */
-public class FansListSubscriber extends c_2<UserFansListResponseBean> {
+public class FansListSubscriber extends DisposableObserver<UserFansListResponseBean> {
   private final MyFansListViewModel viewModel;
-  private final b_2 liveData;
+  private final SingleLiveEvent liveData;
 
-  public FansListSubscriber(MyFansListViewModel viewModel, b_2 liveData) {
+  public FansListSubscriber(MyFansListViewModel viewModel, SingleLiveEvent liveData) {
     this.viewModel = viewModel;
     this.liveData = liveData;
   }

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.FeedBackListBean;
 import cn.com.obrafen.ifashion.ui.ComplainViewModel;
 
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
-public class FeedbackObserver extends d.a.h.c_2<FeedBackListBean> {
+public class FeedbackObserver extends io.reactivex.observers.DisposableObserver<FeedBackListBean> {
 
     public final ComplainViewModel viewModel;
 
@@ -34,7 +34,7 @@ public class FeedbackObserver extends d.a.h.c_2<FeedBackListBean> {
     @Override
     public void onError(Throwable e) {
         viewModel.dismissDialog();
-        c_2.e(e.getMessage());
+        KLog.e(e.getMessage());
     }
 
     @Override

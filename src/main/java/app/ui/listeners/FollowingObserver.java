@@ -6,7 +6,7 @@ import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
 
 import io.reactivex.observers.DisposableObserver;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Publishes following list responses to the live data. An error becomes a response with code -1
@@ -17,9 +17,9 @@ public class FollowingObserver extends DisposableObserver<UserFollowingListRespo
 
     public final MyFansListViewModel viewModel;
 
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
-    public FollowingObserver(MyFansListViewModel viewModel, b_2 liveData){
+    public FollowingObserver(MyFansListViewModel viewModel, SingleLiveEvent liveData){
 
         this.viewModel = viewModel;
         this.liveData = liveData;

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.ForgetPwViewModel;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class ForgetPwObserver extends d.a.h.c_2<SimpleResponseBean> {
+public class ForgetPwObserver extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
 
     public final ForgetPwViewModel viewModel;
 
@@ -19,7 +19,7 @@ public class ForgetPwObserver extends d.a.h.c_2<SimpleResponseBean> {
         if (bean.error.code == 0) {
             viewModel.finish();
         }
-        B.showShort(bean.error.msg);
+        ToastUtils.showShort(bean.error.msg);
     }
 
     @Override

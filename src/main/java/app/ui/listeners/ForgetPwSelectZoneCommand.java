@@ -3,13 +3,13 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.ForgetPwViewModel;
 import cn.com.obrafen.ifashion.zone.SelectZoneActivity;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Opens zone selection for a result, using request code 11111. The result handler must check that
  * same code.
  */
-public class ForgetPwSelectZoneCommand implements a_2 {
+public class ForgetPwSelectZoneCommand implements BindingAction {
 
     public final ForgetPwViewModel viewModel;
 

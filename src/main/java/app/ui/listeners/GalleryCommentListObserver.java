@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.entity.CommentListResponseBean;
 import cn.com.obrafen.ifashion.ui.GalleryActivity;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
-public class GalleryCommentListObserver implements r<CommentListResponseBean> {
+public class GalleryCommentListObserver implements Observer<CommentListResponseBean> {
 
   private final GalleryActivity activity;
 
@@ -19,7 +19,7 @@ public class GalleryCommentListObserver implements r<CommentListResponseBean> {
    */
   @Override public void onChanged(CommentListResponseBean data) {
     activity.transformCommentData(data);
-    c_2.e();
+    KLog.e();
   }
 
 }

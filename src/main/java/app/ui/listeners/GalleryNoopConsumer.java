@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.GalleryViewModel;
 
-import d.a.b.Disposable;
-import d.a.e.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class GalleryNoopConsumer implements Consumer<Disposable> {
     public final GalleryViewModel viewModel;

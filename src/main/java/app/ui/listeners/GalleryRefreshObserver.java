@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.GalleryActivity;
 
-public class GalleryRefreshObserver implements r<SimpleResponseBean> {
+public class GalleryRefreshObserver implements Observer<SimpleResponseBean> {
 
   private final GalleryActivity activity;
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.entity.ArticleStatResponseBean;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.ui.GalleryActivity;
@@ -11,7 +11,7 @@ import com.aliyun.svideo.common.utils.ToastUtils;
  * Only code 0 reads data.info for initArticleStat. Any other code shows errorBean.msg as a toast
  * instead.
  */
-public class GalleryStatObserver implements r<ArticleStatResponseBean> {
+public class GalleryStatObserver implements Observer<ArticleStatResponseBean> {
 
   private final GalleryActivity activity;
 

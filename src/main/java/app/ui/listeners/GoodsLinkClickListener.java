@@ -6,10 +6,10 @@ import app.navigation.LinkRouter;
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 
 public class GoodsLinkClickListener implements View.OnClickListener {
-    public final ArticleColumnFragment owner;
+    public final ArticleListAdapter3 owner;
     public final ArticleListResultBean.DataBean.ListBean bean;
 
-    public GoodsLinkClickListener(ArticleColumnFragment owner, ArticleListResultBean.DataBean.ListBean bean) {
+    public GoodsLinkClickListener(ArticleListAdapter3 owner, ArticleListResultBean.DataBean.ListBean bean) {
         this.owner = owner;
         this.bean = bean;
     }
@@ -17,6 +17,6 @@ public class GoodsLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens only the first goods link, so goods must be non-empty or get(0) throws.
-        LinkRouter.clickUri(ArticleColumnFragment.getActivity(owner), bean.goods.get(0).link, "", "", "");
+        LinkRouter.clickUri(ArticleListAdapter3.getActivity(owner), bean.goods.get(0).link, "", "", "");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 
-public class HomeLoginObserver implements a.o.r {
+public class HomeLoginObserver implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public HomeLoginObserver(HomeActivity homeActivity) {

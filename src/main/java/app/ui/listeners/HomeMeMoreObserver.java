@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 
-public class HomeMeMoreObserver implements a.o.r {
+public class HomeMeMoreObserver implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public HomeMeMoreObserver(HomeActivity homeActivity) {

@@ -16,7 +16,7 @@ public class HomeResetCallback implements BindingAction {
     public void call() {
         // Tab 0 is set through both the event and the observable field, so observers of either see
         // it.
-        viewModel.selectTabEvent.setValue(0);
-        viewModel.selectedTab.set(0);
+        viewModel.tabEvent.setValue(0);
+        viewModel.tabPosition.set(0);
     }
 }

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.HomeViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
-public class HomeSelectOneAction implements a_2 {
+public class HomeSelectOneAction implements BindingAction {
 
     public final HomeViewModel homeViewModel;
 
@@ -18,6 +18,6 @@ public class HomeSelectOneAction implements a_2 {
     @Override
     public void call() {
         homeViewModel.tabEvent.setValue(1);
-        homeViewModel.mCurrTabIndex.set(1);
+        homeViewModel.tabPosition.set(1);
     }
 }

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.HomeViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
-public class HomeSelectTwoAction implements a_2 {
+public class HomeSelectTwoAction implements BindingAction {
 
     public final HomeViewModel homeViewModel;
 
@@ -15,6 +15,6 @@ public class HomeSelectTwoAction implements a_2 {
     @Override
     public void call() {
         homeViewModel.tabEvent.setValue(2);
-        homeViewModel.mCurrTabIndex.set(2);
+        homeViewModel.tabPosition.set(2);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 
-public class HomeSettingObserver implements a.o.r {
+public class HomeSettingObserver implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public HomeSettingObserver(HomeActivity homeActivity) {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 
-public class HomeTabObserver implements a.o.r<Integer> {
+public class HomeTabObserver implements androidx.lifecycle.Observer<Integer> {
     public final HomeActivity activity;
 
     public HomeTabObserver(HomeActivity homeActivity) {

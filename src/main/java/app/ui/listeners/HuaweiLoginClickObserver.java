@@ -1,15 +1,15 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import com.huawei.hms.support.hwid.HuaweiIdAuthManager;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParams;
 import com.huawei.hms.support.hwid.request.HuaweiIdAuthParamsHelper;
 
-public class HuaweiLoginClickObserver implements r {
+public class HuaweiLoginClickObserver implements Observer {
 
   private final LoginActivity activity;
 
@@ -22,7 +22,7 @@ public class HuaweiLoginClickObserver implements r {
     // Same agreement-checkbox gate as the other login button. If it is unticked, no sign-in
     // starts.
     if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
-      B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+      ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
       return;
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import c.g.c.a.g_2;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 import cn.com.obrafen.ifashion.entity.OpenLoginRequestBean;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
@@ -14,7 +14,7 @@ import com.huawei.hms.support.hwid.result.AuthHuaweiId;
  * On sign-in success, builds an open-login request from the account and passes it to the login
  * view model.
  */
-public class HuaweiLoginSuccessListener implements g_2<AuthHuaweiId> {
+public class HuaweiLoginSuccessListener implements OnSuccessListener<AuthHuaweiId> {
 
     private final LoginActivity activity;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 
 import java.util.ArrayList;

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.TestAct;
 import com.aliyun.svideo.common.utils.image.ImageLoaderRequestListener;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
- * Both callbacks pass only their first argument to c_2.e and return false; isFirstResource is not
+ * Both callbacks pass only their first argument to KLog.e and return false; isFirstResource is not
  * read.
  */
 public class ImageLoadListener implements ImageLoaderRequestListener<Object> {
@@ -16,13 +16,13 @@ public class ImageLoadListener implements ImageLoaderRequestListener<Object> {
     }
     @Override
     public boolean onLoadFailed(String e, boolean isFirstResource) {
-        c_2.e(e);
+        KLog.e(e);
         return false;
     }
 
     @Override
     public boolean onResourceReady(Object o, boolean isFirstResource) {
-        c_2.e(o);
+        KLog.e(o);
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.PublishViewModel;
 
-import common.utils.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import java.util.List;
 
@@ -44,14 +44,14 @@ public class ImageUploadObserver extends DisposableObserver<SimpleResponseBean> 
 
     @Override
     public void onNext(SimpleResponseBean simpleResponseBean) {
-        LogUtils.e(simpleResponseBean.data);
+        KLog.e(simpleResponseBean.data);
         if (simpleResponseBean.error.code == 0) {
             urls.add(simpleResponseBean.data.url);
             // Publishing fires only when the counts match. For example, with three images it fires
             // on the third success. A failed upload keeps the count short, so publishArticle is
             // never reached.
             if (urls.size() == images.size()) {
-                LogUtils.e("上传成功" + urls.size() + "张照片");
+                KLog.e("上传成功" + urls.size() + "张照片");
                 viewModel.publishArticle(topicType, urls, publicFlag, title, content, tags);
             }
         } else {
@@ -59,13 +59,13 @@ public class ImageUploadObserver extends DisposableObserver<SimpleResponseBean> 
             // publishing.
             viewModel.uploadEvent.setValue(1);
             viewModel.dismissDialog();
-            LogUtils.e(simpleResponseBean.error.msg);
+            KLog.e(simpleResponseBean.error.msg);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        LogUtils.e(e.getMessage());
+        KLog.e(e.getMessage());
         viewModel.uploadEvent.setValue(1);
         viewModel.dismissDialog();
     }

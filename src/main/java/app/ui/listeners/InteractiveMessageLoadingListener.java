@@ -4,7 +4,7 @@ import cn.com.obrafen.ifashion.ui.InteractiveMessageActivity;
 import cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
-public class InteractiveMessageLoadingListener implements XRecyclerView.b_2 {
+public class InteractiveMessageLoadingListener implements XRecyclerView.LoadingListener {
 
     public final InteractiveMessageActivity activity;
 

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.InteractiveMessageResponseBean;
 import cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel;
 
-import common.utils.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -39,7 +39,7 @@ public class InteractiveMessageObserver extends DisposableObserver<InteractiveMe
 
     @Override
     public void onError(Throwable e) {
-        LogUtils.v(e.getMessage());
+        KLog.v(e.getMessage());
     }
 
     @Override

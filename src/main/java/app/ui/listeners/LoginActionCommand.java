@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Command that fires the view model's loginCommand event when invoked.
  */
-public class LoginActionCommand implements a_2 {
+public class LoginActionCommand implements BindingAction {
 
     public final LoginViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class LoginAuthPageListener extends AuthPageEventListener {
     private final LoginActivity activity;
@@ -14,12 +14,12 @@ public class LoginAuthPageListener extends AuthPageEventListener {
     @Override
     public void onEvent(int cmd, String msg) {
         // Event 1 finishes the login activity only while shouldCloseLogin is true. Every event, 1
-        // included, is still passed to c_2.e.
+        // included, is still passed to KLog.e.
         if (cmd == 1){
             if (activity.shouldCloseLogin) {
                 activity.finish();
             }
         }
-        c_2.e("[onEvent]. [" + cmd + "]message=" + msg);
+        KLog.e("[onEvent]. [" + cmd + "]message=" + msg);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import cn.jiguang.verifysdk.api.JVerifyUIClickCallback;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class LoginClickCallback implements JVerifyUIClickCallback {
     private final LoginActivity activity;
@@ -18,7 +18,7 @@ public class LoginClickCallback implements JVerifyUIClickCallback {
     public void onClicked(Context context, View view) {
         // Clearing shouldCloseLogin keeps LoginAuthPageListener from finishing the activity on
         // event 1, and the login layout becomes visible again.
-        c_2.e();
+        KLog.e();
         //切换回登录页面
         activity.shouldCloseLogin = false;
         activity.binding.getRoot().setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ public class LoginClickObserver implements Observer {
         // Login starts only while the agreement checkbox is ticked. Otherwise the prompt is passed
         // to showShort and the click is dropped.
         if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
-            e.a.a.f.B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+            me.goldze.mvvmhabit.utils.ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }
         ((LoginViewModel) activity.viewModel).login();

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public class LoginDialogConsumer implements g_2<b_2> {
+public class LoginDialogConsumer implements Consumer<Disposable> {
   private final LoginViewModel viewModel;
 
   public LoginDialogConsumer(LoginViewModel viewModel) {
@@ -14,7 +14,7 @@ public class LoginDialogConsumer implements g_2<b_2> {
   /**
    * Each accepted disposable just shows the view model's dialog.
    */
-  @Override public void accept(b_2 disposable) throws Exception {
+  @Override public void accept(Disposable disposable) throws Exception {
     viewModel.showDialog();
   }
 }

@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
-import c.g.c.a.f_2;
+import com.huawei.hmf.tasks.OnFailureListener;
 
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 
 /**
  * Login failure callback; the exception is dropped.
  */
-public class LoginFailureListener implements f_2 {
+public class LoginFailureListener implements OnFailureListener {
 
     private final LoginActivity activity;
 

@@ -12,10 +12,10 @@ import app.account.SpUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import e.a.a.f.B;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles one login request. The dialog opens on subscribe and closes after either a result or an
@@ -49,16 +49,16 @@ public class LoginObserver implements Observer<LoginResponseBean> {
             // response to HomeActivity in a bundle instead.
             if (request.getLogintype() == 3 || request.getLogintype() == 7) {
                 SpUtils.getInstance().putUser(responseBean.data.userInfo);
-                e_2.getDefault().post(responseBean.data.userInfo);
+                EventBus.getDefault().post(responseBean.data.userInfo);
                 viewModel.startActivity(HomeActivity.class);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("LoginResponseBean", responseBean);
                 viewModel.startActivity(HomeActivity.class, bundle);
             }
-            B.showShort(responseBean.error.msg);
+            ToastUtils.showShort(responseBean.error.msg);
         } else {
-            B.showShort(responseBean.error.msg);
+            ToastUtils.showShort(responseBean.error.msg);
         }
         viewModel.dismissDialog();
     }
@@ -66,9 +66,9 @@ public class LoginObserver implements Observer<LoginResponseBean> {
     @Override
     public void onError(Throwable e) {
         // The dialog is closed before the error message is shown. onComplete does not close it.
-        c_2.e("请求登录失败" + e.getMessage());
+        KLog.e("请求登录失败" + e.getMessage());
         viewModel.dismissDialog();
-        B.showLong(e.getMessage());
+        ToastUtils.showLong(e.getMessage());
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.com.obrafen.ifashion.ui.LoginViewModel;
  * Handles the login response: on success it opens the home screen with the response in the bundle,
  * and it always shows the server message.
  */
-public class LoginResultObserver extends d.a.h.c_2<LoginResponseBean> {
+public class LoginResultObserver extends io.reactivex.observers.DisposableObserver<LoginResponseBean> {
     public final LoginViewModel viewModel;
 
     public LoginResultObserver(LoginViewModel loginViewModel) {
@@ -25,13 +25,13 @@ public class LoginResultObserver extends d.a.h.c_2<LoginResponseBean> {
             viewModel.startActivity(HomeActivity.class, bundle);
         }
         // This runs for success and error codes alike, so the user always sees the message.
-        e.a.a.f.B.showShort(responseBean.error.msg);
+        me.goldze.mvvmhabit.utils.ToastUtils.showShort(responseBean.error.msg);
     }
 
     @Override
     public void onError(Throwable throwable) {
         viewModel.dismissDialog();
-        e.a.a.f.B.showShort(throwable.getMessage());
+        me.goldze.mvvmhabit.utils.ToastUtils.showShort(throwable.getMessage());
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class LoginTencentClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public class LoginTencentClickListener implements View.OnClickListener {
         // The agreement checkbox must be ticked before QQ login starts. Otherwise a prompt is
         // shown and nothing else happens.
         if (!binding().checkbox.isChecked()) {
-            B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+            ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }
 

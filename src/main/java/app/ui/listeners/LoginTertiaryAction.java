@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Forwards the call to the login view model's tertiaryClickEvent.
  */
-public class LoginTertiaryAction implements a_2 {
+public class LoginTertiaryAction implements BindingAction {
     public final LoginViewModel viewModel;
 
     public LoginTertiaryAction(LoginViewModel viewModel) {

@@ -8,7 +8,7 @@ import cn.com.obrafen.ifashion.ui.LoginActivity;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 import cn.jiguang.verifysdk.api.VerifyListener;
 
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class LoginVerifyListener implements VerifyListener {
 
@@ -20,7 +20,7 @@ public class LoginVerifyListener implements VerifyListener {
 
     @Override
     public void onResult(final int code, final String content, final String operator) {
-        c_2.e("[" + code + "]message=" + content + ", operator=" + operator);
+        KLog.e("[" + code + "]message=" + content + ", operator=" + operator);
         Bundle bundle = new Bundle();
         bundle.putInt("login_code", code);
         bundle.putString("login_content", content);
@@ -42,7 +42,7 @@ public class LoginVerifyListener implements VerifyListener {
             activity.dismissDialog();
             activity.binding.getRoot().setVisibility(View.VISIBLE);
             //失败
-            c_2.e("[" + 2017 + "],msg = " + "认证失败");
+            KLog.e("[" + 2017 + "],msg = " + "认证失败");
         }
     }
 

@@ -8,9 +8,9 @@ import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 public class LoginWeixinUserInfoListener implements ShareManager.WeiXinUserInfoListener {
 
-    public final LoginHost host;
+    public final AgreementCheckClickListener host;
 
-    public LoginWeixinUserInfoListener(LoginHost host) {
+    public LoginWeixinUserInfoListener(AgreementCheckClickListener host) {
         this.host = host;
     }
 

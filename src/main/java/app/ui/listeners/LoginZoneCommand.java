@@ -3,9 +3,9 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 import cn.com.obrafen.ifashion.zone.SelectZoneActivity;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
-public class LoginZoneCommand implements a_2 {
+public class LoginZoneCommand implements BindingAction {
 
     public final LoginViewModel viewModel;
 

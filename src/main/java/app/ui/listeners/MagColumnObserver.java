@@ -3,7 +3,7 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.ColumnListResponseBean;
 import cn.com.obrafen.ifashion.ui.MagViewModel;
 
-public class MagColumnObserver extends d.a.h.c_2<ColumnListResponseBean> {
+public class MagColumnObserver extends io.reactivex.observers.DisposableObserver<ColumnListResponseBean> {
     public final MagViewModel viewModel;
 
     public MagColumnObserver(MagViewModel viewModel) {
@@ -25,12 +25,12 @@ public class MagColumnObserver extends d.a.h.c_2<ColumnListResponseBean> {
             viewModel.columnsEvent.call();
         }
         // The server message is logged for every response, success or not.
-        e.a.a.f.c_2.e(listResponseBean.error.msg);
+        me.goldze.mvvmhabit.utils.KLog.e(listResponseBean.error.msg);
     }
 
     @Override
     public void onError(Throwable throwable) {
-        e.a.a.f.c_2.e(throwable);
+        me.goldze.mvvmhabit.utils.KLog.e(throwable);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import app.databinding.MagBinding;
 import cn.com.obrafen.ifashion.ui.MagMoodBaseFragment;
 
-public class MagTabRefreshObserver implements a.o.r {
+public class MagTabRefreshObserver implements androidx.lifecycle.Observer {
     public final MagMoodBaseFragment fragment;
 
     public MagTabRefreshObserver(MagMoodBaseFragment magMoodBaseFragment) {

@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Replaces the article list only when the response error code is 0; any other code leaves the list
  * and countEvent unchanged.
  */
-public class MeArticleListObserver extends d.a.h.c_2<ArticleListResultBean> {
+public class MeArticleListObserver extends io.reactivex.observers.DisposableObserver<ArticleListResultBean> {
     private final MeViewModel viewModel;
 
     public MeArticleListObserver(MeViewModel viewModel) {
@@ -28,7 +28,7 @@ public class MeArticleListObserver extends d.a.h.c_2<ArticleListResultBean> {
 
     @Override
     public void onError(Throwable e) {
-        c_2.e(e);
+        KLog.e(e);
     }
 
     @Override

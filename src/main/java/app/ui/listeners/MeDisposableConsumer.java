@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.MeViewModel;
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept has an empty body here, so the argument is neither stored nor acted on.
  */
-public class MeDisposableConsumer implements g_2<b_2> {
+public class MeDisposableConsumer implements Consumer<Disposable> {
     private final MeViewModel viewModel;
 
     public MeDisposableConsumer(MeViewModel viewModel) {
@@ -15,6 +15,6 @@ public class MeDisposableConsumer implements g_2<b_2> {
     }
 
     @Override
-    public void accept(b_2 disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
     }
 }

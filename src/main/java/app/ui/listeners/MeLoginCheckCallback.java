@@ -4,9 +4,9 @@ import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 import app.account.SpUtils;
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
-public class MeLoginCheckCallback implements a_2 {
+public class MeLoginCheckCallback implements BindingAction {
     private final MeViewModel viewModel;
 
     public MeLoginCheckCallback(MeViewModel viewModel) {

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Command that fires the view model's followEvent when invoked.
  */
-public class MeSecondCommand implements a_2 {
+public class MeSecondCommand implements BindingAction {
 
     public final MeViewModel viewModel;
 

@@ -4,14 +4,14 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-public class MeSimpleResponseObserver extends d.a.h.c_2<SimpleResponseBean> {
+public class MeSimpleResponseObserver extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
 
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
     public final MeViewModel viewModel;
 
-    public MeSimpleResponseObserver(MeViewModel viewModel, b_2 liveData) {
+    public MeSimpleResponseObserver(MeViewModel viewModel, SingleLiveEvent liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

@@ -24,12 +24,12 @@ public class MeThumbsTabClickListener implements View.OnClickListener {
         if (fragment.currTab == 1) {
             return;
         }
-        ((MeBinding2) fragment.binding).loginedLayout.worksLabel.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.worksCount.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbsUpLabel.setTextColor(fragment.getResources().getColor(2131099930));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbsUpCount.setTextColor(fragment.getResources().getColor(2131099930));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteLabel.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteCount.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(2131099827));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(2131099827));
         ((MeBinding2) fragment.binding).recyclerView.setLayoutManager(fragment.layoutManager);
         ((MeBinding2) fragment.binding).recyclerView.setAdapter(fragment.rvMoodAdapter);
 

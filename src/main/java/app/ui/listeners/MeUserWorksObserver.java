@@ -6,9 +6,9 @@ import app.api.urls.ApiUrls;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class MeUserWorksObserver extends d.a.h.c_2<SimpleResponseBean> {
+public class MeUserWorksObserver extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
     private final MeViewModel viewModel;
     private final LoginResponseBean.DataBean.UserInfoBean userInfo;
     private final String userId;
@@ -24,7 +24,7 @@ public class MeUserWorksObserver extends d.a.h.c_2<SimpleResponseBean> {
         // Reloads works for every response, whatever the error code. An empty or null userId loads
         // the user's own works; otherwise it loads the works of that id.
         viewModel.getMyWorks(userInfo, TextUtils.isEmpty(userId) ? ApiUrls.getMyWorksUrl() : ApiUrls.getOtherWorksUrl(), userId);
-        B.showShort(simpleResponseBean.error.msg);
+        ToastUtils.showShort(simpleResponseBean.error.msg);
     }
 
     @Override

@@ -4,17 +4,17 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Success and failure both reach liveData as a SimpleResponseBean; no dialog is shown or dismissed
  * here.
  */
-public class MyFansActionSubscriber extends d.a.h.c_2<SimpleResponseBean> {
+public class MyFansActionSubscriber extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
     public final MyFansListViewModel viewModel;
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
-    public MyFansActionSubscriber(MyFansListViewModel viewModel, b_2 liveData) {
+    public MyFansActionSubscriber(MyFansListViewModel viewModel, SingleLiveEvent liveData) {
 
         this.viewModel = viewModel;
         this.liveData = liveData;

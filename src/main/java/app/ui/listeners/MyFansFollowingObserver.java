@@ -4,17 +4,17 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.UserFollowingListResponseBean;
 import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Every outcome reaches liveData as a UserFollowingListResponseBean, so observers handle one value
  * type for success and failure.
  */
-public class MyFansFollowingObserver extends d.a.h.c_2<UserFollowingListResponseBean> {
+public class MyFansFollowingObserver extends io.reactivex.observers.DisposableObserver<UserFollowingListResponseBean> {
     public final MyFansListViewModel viewModel;
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
-    public MyFansFollowingObserver(MyFansListViewModel viewModel, b_2 liveData) {
+    public MyFansFollowingObserver(MyFansListViewModel viewModel, SingleLiveEvent liveData) {
 
         this.viewModel = viewModel;
         this.liveData = liveData;

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
 
-import d.a.b.Disposable;
-import d.a.e.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class MyFansNoopConsumer implements Consumer<Disposable> {
     public final MyFansListViewModel viewModel;

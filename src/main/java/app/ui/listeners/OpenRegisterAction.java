@@ -3,12 +3,12 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 import cn.com.obrafen.ifashion.ui.RegisterActivity;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Action that opens the registration screen through the login view model.
  */
-public class OpenRegisterAction implements a_2 {
+public class OpenRegisterAction implements BindingAction {
     public final LoginViewModel viewModel;
 
     public OpenRegisterAction(LoginViewModel viewModel) {

@@ -3,12 +3,12 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 import cn.com.obrafen.ifashion.ui.RegisterActivity;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Opens RegisterActivity with no extras and no request code, so no result comes back.
  */
-public class OpenRegisterCommand implements a_2 {
+public class OpenRegisterCommand implements BindingAction {
 
     public final MeViewModel viewModel;
 

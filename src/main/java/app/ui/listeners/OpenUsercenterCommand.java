@@ -3,12 +3,12 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Opens the user center for a result with request code 101, which the result handler must match.
  */
-public class OpenUsercenterCommand implements a_2 {
+public class OpenUsercenterCommand implements BindingAction {
 
     public final MeViewModel viewModel;
 

@@ -7,7 +7,7 @@ import cn.com.obrafen.ifashion.ui.PicViewModel;
  * The dialog is dismissed on next, error and completion. A value followed by completion dismisses
  * twice, so dismissDialog must tolerate repeat calls.
  */
-public class PicResponseSubscriber extends d.a.h.c_2<SimpleResponseBean> {
+public class PicResponseSubscriber extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
 
     public final PicViewModel viewModel;
 
@@ -17,14 +17,14 @@ public class PicResponseSubscriber extends d.a.h.c_2<SimpleResponseBean> {
 
     @Override
     public void onNext(SimpleResponseBean simpleResponseBean) {
-        e.a.a.f.B.showShort(simpleResponseBean.error.msg);
+        me.goldze.mvvmhabit.utils.ToastUtils.showShort(simpleResponseBean.error.msg);
         viewModel.dismissDialog();
     }
 
     @Override
     public void onError(Throwable throwable) {
         viewModel.dismissDialog();
-        e.a.a.f.c_2.e(throwable.getMessage());
+        me.goldze.mvvmhabit.utils.KLog.e(throwable.getMessage());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists private messages. Each row shows avatar, nickname and content, and a click passes the
  * row's bean on.
  */
-public class PrivateMessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class PrivateMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<PrivateMessageResponseBean.DataBean.ListBean> messages;
     public PrivateMessageActivity activity;
 
@@ -30,13 +30,13 @@ public class PrivateMessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493128, parent, false);
         return new PrivateMessageViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // messages is only set through setData. While it is null, getItemCount reports 0, so no
         // bind runs.
         final PrivateMessageResponseBean.DataBean.ListBean bean = messages.get(position);
@@ -55,7 +55,7 @@ public class PrivateMessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
         return messages == null ? 0 : messages.size();
     }
 
-    static class PrivateMessageViewHolder extends RecyclerView.w {
+    static class PrivateMessageViewHolder extends RecyclerView.ViewHolder {
         public final ImageView avatarView;
         public final TextView nicknameView;
         public final TextView contentView;

@@ -21,9 +21,9 @@ public class PrivateMessageItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(PrivateMessageAdapter.getActivity(owner), SendPrivateMessageActivity.class);
+        Intent intent = new Intent(owner.activity, SendPrivateMessageActivity.class);
         intent.putExtra("other_uid", bean.getUid());
         intent.putExtra("other_name", bean.getNickname());
-        PrivateMessageAdapter.getActivity(owner).startActivity(intent);
+        owner.activity.startActivity(intent);
     }
 }

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.PrivateMessageResponseBean;
 import cn.com.obrafen.ifashion.ui.PrivateMessageViewModel;
 
-import d.a.h.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-public class PrivateMessageObserver extends c_2<PrivateMessageResponseBean> {
+public class PrivateMessageObserver extends DisposableObserver<PrivateMessageResponseBean> {
 
     public final PrivateMessageViewModel viewModel;
     public final boolean isLoadMore;
@@ -35,7 +35,7 @@ public class PrivateMessageObserver extends c_2<PrivateMessageResponseBean> {
                 viewModel.resultEvent.setValue(0);
             }
         } else {
-            e.a.a.f.c_2.v(dataBeanPrivateMessageResponseBean.error.msg);
+            me.goldze.mvvmhabit.utils.KLog.v(dataBeanPrivateMessageResponseBean.error.msg);
         }
     }
 

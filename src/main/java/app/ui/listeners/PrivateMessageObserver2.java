@@ -12,7 +12,7 @@ import cn.com.obrafen.ifashion.ui.MeFragment;
 import cn.com.obrafen.ifashion.ui.PrivateMessageActivity;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Handles a private-message event on MeFragment: with no stored user it goes to login, otherwise
@@ -32,7 +32,7 @@ public class PrivateMessageObserver2 implements Observer {
         // loaded is seen here.
         fragment.mUser = SpUtils.getInstance().getUser();
         if (fragment.mUser == null) {
-            B.showShort("请先登录");
+            ToastUtils.showShort("请先登录");
             fragment.startActivity(LoginActivity.class);
             return;
         }

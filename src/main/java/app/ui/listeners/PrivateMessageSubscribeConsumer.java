@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.PrivateMessageViewModel;
 
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public class PrivateMessageSubscribeConsumer implements g_2<b_2> {
+public class PrivateMessageSubscribeConsumer implements Consumer<Disposable> {
 
     public final PrivateMessageViewModel viewModel;
 
@@ -17,7 +17,7 @@ public class PrivateMessageSubscribeConsumer implements g_2<b_2> {
      * Receives disposable on subscription and ignores it. viewModel is never read.
      */
     @Override
-    public void accept(b_2 disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
 
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.PublishViewModel;
 
-import common.utils.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -16,13 +16,13 @@ public class PublishResultObserver extends DisposableObserver<SimpleResponseBean
 
     @Override
     public void onNext(SimpleResponseBean simpleResponseBean) {
-        LogUtils.e(simpleResponseBean.data);
+        KLog.e(simpleResponseBean.data);
         // uploadEvent 0 reports success and 1 reports failure, the same codes ImageUploadObserver
         // uses.
         if (simpleResponseBean.error.code == 0) {
             viewModel.uploadEvent.setValue(0);
         } else {
-            LogUtils.e(simpleResponseBean.error.msg);
+            KLog.e(simpleResponseBean.error.msg);
             viewModel.uploadEvent.setValue(1);
         }
     }
@@ -30,7 +30,7 @@ public class PublishResultObserver extends DisposableObserver<SimpleResponseBean
     @Override
     public void onError(Throwable e) {
         viewModel.uploadEvent.setValue(1);
-        LogUtils.e(e.getMessage());
+        KLog.e(e.getMessage());
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoActivity;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class PublishingStateObserver implements a.o.r {
+public class PublishingStateObserver implements androidx.lifecycle.Observer {
     private final ShortVideoActivity activity;
 
     public PublishingStateObserver(ShortVideoActivity activity) {
@@ -16,7 +16,7 @@ public class PublishingStateObserver implements a.o.r {
         // A change while a publish is running only shows the previewing tip; otherwise nothing
         // happens.
         if (activity.mAlivcVideoPublishView != null && activity.mAlivcVideoPublishView.isPublishing()) {
-            B.showShort(activity.getResources().getString(R.string.text_previewing_tips));
+            ToastUtils.showShort(activity.getResources().getString(R.string.text_previewing_tips));
             return;
         }
     }

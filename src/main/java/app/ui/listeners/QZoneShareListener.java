@@ -3,8 +3,8 @@ package app.ui.listeners;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import e.a.a.f.B;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Share callbacks for shareToQzone. owner is kept but never read here.
@@ -18,25 +18,25 @@ public class QZoneShareListener implements IUiListener {
 
     @Override
     public void onComplete(Object o) {
-        c_2.v(o.toString() + " qq");
+        KLog.v(o.toString() + " qq");
     }
 
     @Override
     public void onError(UiError uiError) {
-        c_2.v(uiError.errorDetail + " qq");
+        KLog.v(uiError.errorDetail + " qq");
     }
 
     @Override
     public void onCancel() {
-        c_2.v("取消分享");
-        B.showShort("取消分享");
+        KLog.v("取消分享");
+        ToastUtils.showShort("取消分享");
     }
 
     @Override
     public void onWarning(int i) {
         // Only warning code -19 shows a message. Any other warning is ignored.
         if (i == -19) {
-            B.showShort("请授权手Q访问分享的文件的读取权限!");
+            ToastUtils.showShort("请授权手Q访问分享的文件的读取权限!");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 
 import app.databinding.SendMessageBinding;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
@@ -9,7 +9,7 @@ import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
  * Maps a state code to the refresh view. 0 ends load more, 1 ends refresh, 2 marks no more data,
  * and 4 only redraws the list. Other codes are ignored.
  */
-public class RefreshStateObserver implements r<Integer> {
+public class RefreshStateObserver implements Observer<Integer> {
     public final SendPrivateMessageActivity activity;
 
     public RefreshStateObserver(SendPrivateMessageActivity activity) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.ui.RegisterActivity;
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class RegisterAgreementObserver implements Observer {
     private final RegisterActivity activity;
@@ -20,7 +20,7 @@ public class RegisterAgreementObserver implements Observer {
         // Registration proceeds only when the agreement checkbox is checked; otherwise the call
         // stops here.
         if (!activity.binding.loginCheckBox.isChecked()) {
-            B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+            ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }
         activity.viewModel.register();

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * A call only fires finishEvent; anything further is up to whoever observes finishEvent.
  */
-public class RegisterForwardCallback implements a_2 {
+public class RegisterForwardCallback implements BindingAction {
     private final RegisterViewModel viewModel;
 
     public RegisterForwardCallback(RegisterViewModel viewModel) {

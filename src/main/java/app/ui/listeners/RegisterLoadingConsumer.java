@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public class RegisterLoadingConsumer implements g_2<b_2> {
+public class RegisterLoadingConsumer implements Consumer<Disposable> {
     private final RegisterViewModel viewModel;
 
     public RegisterLoadingConsumer(RegisterViewModel viewModel) {
@@ -12,7 +12,7 @@ public class RegisterLoadingConsumer implements g_2<b_2> {
     }
 
     @Override
-    public void accept(b_2 disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
         // Shows the loading dialog; RegisterResultObserver dismisses it on error or completion.
         viewModel.showDialog();
     }

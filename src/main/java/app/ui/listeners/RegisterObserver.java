@@ -6,9 +6,9 @@ import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class RegisterObserver extends d.a.h.c_2<LoginResponseBean> {
+public class RegisterObserver extends io.reactivex.observers.DisposableObserver<LoginResponseBean> {
 
     public final RegisterViewModel viewModel;
 
@@ -27,13 +27,13 @@ public class RegisterObserver extends d.a.h.c_2<LoginResponseBean> {
         }
         // The server message is toasted on success and failure alike. The dialog is left for
         // onComplete or onError to close.
-        B.showShort(bean.error.msg);
+        ToastUtils.showShort(bean.error.msg);
     }
 
     @Override
     public void onError(Throwable e) {
         viewModel.dismissDialog();
-        B.showShort(e.getMessage());
+        ToastUtils.showShort(e.getMessage());
     }
 
     @Override

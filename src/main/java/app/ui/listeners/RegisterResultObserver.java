@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class RegisterResultObserver extends d.a.h.c_2<SimpleResponseBean> {
+public class RegisterResultObserver extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
     private final RegisterViewModel viewModel;
 
     public RegisterResultObserver(RegisterViewModel viewModel) {
@@ -13,9 +13,9 @@ public class RegisterResultObserver extends d.a.h.c_2<SimpleResponseBean> {
 
     @Override
     public void onNext(SimpleResponseBean simpleResponseBean) {
-        // Whatever the code, onNext only passes error.msg to B.showShort.
+        // Whatever the code, onNext only passes error.msg to ToastUtils.showShort.
         int code = simpleResponseBean.error.code;
-        B.showShort(simpleResponseBean.error.msg);
+        ToastUtils.showShort(simpleResponseBean.error.msg);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
 import cn.com.obrafen.ifashion.zone.SelectZoneActivity;
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
-public class RegisterSelectZoneCallback implements a_2 {
+public class RegisterSelectZoneCallback implements BindingAction {
     private final RegisterViewModel viewModel;
 
     public RegisterSelectZoneCallback(RegisterViewModel viewModel) {

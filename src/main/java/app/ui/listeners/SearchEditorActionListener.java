@@ -27,7 +27,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             // Input that is blank or only spaces shows a prompt, returns false and sends no
             // request.
             if (TextUtils.isEmpty(key)) {
-                e.a.a.f.B.showShort("请输入关键词!");
+                me.goldze.mvvmhabit.utils.ToastUtils.showShort("请输入关键词!");
                 return false;
             }
             // The trimmed key is stored before the request, so later requests can reuse it.

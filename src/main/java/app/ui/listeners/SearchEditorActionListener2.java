@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
     public final SearchMAGActivity activity;
@@ -26,7 +26,7 @@ public class SearchEditorActionListener2 implements TextView.OnEditorActionListe
         // A query that is empty after trimming only shows a prompt and keeps the previous search
         // key.
         if (TextUtils.isEmpty(strSearchContent)) {
-            B.showShort("请输入关键词!");
+            ToastUtils.showShort("请输入关键词!");
             return false;
         }
         // Stored before the request so later refresh and load more repeat this query.

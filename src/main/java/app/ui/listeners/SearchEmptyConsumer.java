@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 
-public class SearchEmptyConsumer implements d.a.e.g_2<d.a.b.b_2> {
+public class SearchEmptyConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public final SearchMAGViewModel viewModel;
 
     public SearchEmptyConsumer(SearchMAGViewModel searchMAGViewModel) {
@@ -13,7 +13,7 @@ public class SearchEmptyConsumer implements d.a.e.g_2<d.a.b.b_2> {
      * The argument is ignored, and unlike SearchDialogConsumer this shows no dialog.
      */
     @Override
-    public void accept(d.a.b.b_2 disposable) throws Exception {
+    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
 
     }
 }

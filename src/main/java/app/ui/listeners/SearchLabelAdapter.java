@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.obrafen.ifashion.entity.SearchArticleLabelBean;
 import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 
 import java.util.List;
 

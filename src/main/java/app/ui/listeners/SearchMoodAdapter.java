@@ -19,7 +19,7 @@ import cn.com.obrafen.ifashion.ui.SearchMoodActivity;
 import cn.com.obrafen.ifashion.ui.ShortVideoActivity;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.aliyun.svideo.common.utils.image.ImageLoaderOptions;
 

@@ -187,8 +187,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageHolder(View itemView) {
             super(itemView);
-            // This id comes from com.aliyun.player.R, not the app's own R.
-            coverImage = (ImageView) itemView.findViewById(com.aliyun.player.R.id.image);
+            coverImage = (ImageView) itemView.findViewById(R.id.image);
             coverLayout = itemView.findViewById(R.id.cover_layout);
         }
     }
@@ -240,7 +239,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ViewGroup.LayoutParams layoutParams = rootRl.getLayoutParams();
             layoutParams.width = layoutWidth;
             layoutParams.height = layoutHeight;
-            e.a.a.f.c_2.v("layoutParams", layoutParams.width + "---" + layoutParams.height);
+            me.goldze.mvvmhabit.utils.KLog.v("layoutParams", layoutParams.width + "---" + layoutParams.height);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ public class SearchResultClickListener implements View.OnClickListener {
     // Type "3" opens a gallery and "2" opens a short video. Any other type ignores the click.
     // getType() is dereferenced, so it must not be null.
     if (bean.getType().equals("3")) {
-      SearchMoodAdapter.openGallery(owner, bean.getId(), bean.getAdmin_id());
+      SearchMoodAdapter.startGallery(owner, bean.getId(), bean.getAdmin_id());
     } else {
       if (bean.getType().equals("2")) {
         // 视频详情项目
@@ -28,7 +28,7 @@ public class SearchResultClickListener implements View.OnClickListener {
         requestBean.cursor = bean.getCursor();
         requestBean.article_id = bean.getId();
         requestBean.column_id = SearchMoodAdapter.getColumnId(owner);
-        SearchMoodAdapter.openShortVideo(owner, requestBean);
+        SearchMoodAdapter.startShortVideo(owner, requestBean);
       }
     }
   }

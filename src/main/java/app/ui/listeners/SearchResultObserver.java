@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.obrafen.ifashion.entity.SearchArticleResultBean;
 import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
 
-import a.o.Observer;
+import androidx.lifecycle.Observer;
 
 public class SearchResultObserver implements Observer<SearchArticleResultBean> {
     public final SearchMAGActivity activity;

@@ -4,12 +4,12 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.SearchArticleResultBean;
 import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 
-public class SearchResultObserver2 extends d.a.h.c_2<SearchArticleResultBean> {
+public class SearchResultObserver2 extends io.reactivex.observers.DisposableObserver<SearchArticleResultBean> {
     public final SearchMAGViewModel viewModel;
     public final boolean isRefresh;
-    public final e.a.a.c.a.b_2 liveData;
+    public final me.goldze.mvvmhabit.bus.event.SingleLiveEvent liveData;
 
-    public SearchResultObserver2(SearchMAGViewModel searchMAGViewModel, boolean isRefresh, e.a.a.c.a.b_2 liveData) {
+    public SearchResultObserver2(SearchMAGViewModel searchMAGViewModel, boolean isRefresh, me.goldze.mvvmhabit.bus.event.SingleLiveEvent liveData) {
         this.viewModel = searchMAGViewModel;
         this.isRefresh = isRefresh;
         this.liveData = liveData;

@@ -7,13 +7,13 @@ import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 /**
  * Search results are handled the same way as in SearchResultObserver2.
  */
-public class SearchResultRetryObserver extends d.a.h.c_2<SearchArticleResultBean> {
+public class SearchResultRetryObserver extends io.reactivex.observers.DisposableObserver<SearchArticleResultBean> {
     public final SearchMAGViewModel viewModel;
     public final boolean isRefresh;
-    public final e.a.a.c.a.b_2 liveData;
+    public final me.goldze.mvvmhabit.bus.event.SingleLiveEvent liveData;
 
     public SearchResultRetryObserver(SearchMAGViewModel searchMAGViewModel,
-                                     boolean isRefresh, e.a.a.c.a.b_2 liveData) {
+                                     boolean isRefresh, me.goldze.mvvmhabit.bus.event.SingleLiveEvent liveData) {
         this.viewModel = searchMAGViewModel;
         this.isRefresh = isRefresh;
         this.liveData = liveData;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
 
-import a.o.Observer;
+import androidx.lifecycle.Observer;
 
 public class SearchStateObserver2 implements Observer<Integer> {
     public final SearchMAGActivity activity;

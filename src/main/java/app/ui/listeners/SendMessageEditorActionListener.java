@@ -9,7 +9,7 @@ import app.databinding.SendMessageBinding;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class SendMessageEditorActionListener implements TextView
         .OnEditorActionListener {
@@ -31,7 +31,7 @@ public class SendMessageEditorActionListener implements TextView
             // Input made only of whitespace counts as empty. The field keeps its text and the
             // event is not consumed.
             if (TextUtils.isEmpty(content)) {
-                B.showShort("请输入消息!");
+                ToastUtils.showShort("请输入消息!");
                 return false;
             } else {
                 ((SendMessageBinding) activity.binding).editSendMessage.setText("");

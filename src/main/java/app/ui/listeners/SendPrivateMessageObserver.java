@@ -4,7 +4,7 @@ import cn.com.obrafen.ifashion.entity.SendPrivateMessageRequestBean;
 import cn.com.obrafen.ifashion.entity.SimpleListResponseBean;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
-import common.utils.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -34,7 +34,7 @@ public class SendPrivateMessageObserver extends DisposableObserver<SimpleListRes
     @Override
     public void onError(Throwable e) {
         // Errors are only logged; non-zero codes in onNext also produce no UI change.
-        LogUtils.v(e.getMessage());
+        KLog.v(e.getMessage());
     }
 
     @Override

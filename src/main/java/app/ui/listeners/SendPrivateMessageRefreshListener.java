@@ -3,7 +3,7 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
-public class SendPrivateMessageRefreshListener implements c.k.a.b.d.c.g_2 {
+public class SendPrivateMessageRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final SendPrivateMessageActivity activity;
 
     public SendPrivateMessageRefreshListener(SendPrivateMessageActivity activity) {
@@ -15,7 +15,7 @@ public class SendPrivateMessageRefreshListener implements c.k.a.b.d.c.g_2 {
      * other_uid.
      */
     @Override
-    public void onRefresh(c.k.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((SendPrivateMessageViewModel) activity.viewModel).requestUserMessage(activity.user.uid, activity.user.token, activity.other_uid, true);
     }
 

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Command that fires the view model's articleStatResult event when invoked.
  */
-public class ShortVideoActionCommand implements a_2 {
+public class ShortVideoActionCommand implements BindingAction {
 
     public final ShortVideoViewModel viewModel;
 

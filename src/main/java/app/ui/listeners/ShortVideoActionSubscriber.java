@@ -3,10 +3,10 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-import e.a.a.f.B;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
-public class ShortVideoActionSubscriber extends d.a.h.c_2<SimpleResponseBean> {
+public class ShortVideoActionSubscriber extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
     public final ShortVideoViewModel viewModel;
 
     public ShortVideoActionSubscriber(ShortVideoViewModel viewModel) {
@@ -16,7 +16,7 @@ public class ShortVideoActionSubscriber extends d.a.h.c_2<SimpleResponseBean> {
     @Override
     public void onNext(SimpleResponseBean simpleResponseBean) {
         // error.msg is read even on success, so every response must carry an error bean.
-        B.showShort(simpleResponseBean.error.msg);
+        ToastUtils.showShort(simpleResponseBean.error.msg);
         viewModel.dismissDialog();
     }
 
@@ -24,7 +24,7 @@ public class ShortVideoActionSubscriber extends d.a.h.c_2<SimpleResponseBean> {
     public void onError(Throwable e) {
         // The dialog is dismissed in every callback, whichever path ends the request.
         viewModel.dismissDialog();
-        c_2.e(e.getMessage());
+        KLog.e(e.getMessage());
     }
 
     @Override

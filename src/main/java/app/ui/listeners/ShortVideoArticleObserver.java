@@ -6,7 +6,7 @@ import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 import io.reactivex.observers.DisposableObserver;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Stores the article detail on the view model, then publishes the response. On error it publishes
@@ -16,9 +16,9 @@ public class ShortVideoArticleObserver extends DisposableObserver<ArticleDetailR
 
 
     public final ShortVideoViewModel viewModel;
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
-    public ShortVideoArticleObserver(ShortVideoViewModel viewModel, b_2 liveData){
+    public ShortVideoArticleObserver(ShortVideoViewModel viewModel, SingleLiveEvent liveData){
 
         this.viewModel = viewModel;
         this.liveData = liveData;

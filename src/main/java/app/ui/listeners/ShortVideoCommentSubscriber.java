@@ -3,19 +3,19 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.CommentListResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
-import d.a.h.c_2;
-import e.a.a.c.a.b_2;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Forwards each comment list response to commentLiveData unchanged.
  */
-public class ShortVideoCommentSubscriber extends c_2<CommentListResponseBean> {
+public class ShortVideoCommentSubscriber extends DisposableObserver<CommentListResponseBean> {
 
   private final ShortVideoViewModel viewModel;
-  private final b_2 commentLiveData;
+  private final SingleLiveEvent commentLiveData;
 
   public ShortVideoCommentSubscriber(ShortVideoViewModel viewModel,
-      b_2 commentLiveData) {
+      SingleLiveEvent commentLiveData) {
     this.viewModel = viewModel;
     this.commentLiveData = commentLiveData;
   }

@@ -5,13 +5,13 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoActivity;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Turns one video detail response into a single list row. A refresh clears the list first;
  * load-more appends to it.
  */
-public class ShortVideoDetailObserver implements a.o.r<VideoDetailResponseBean> {
+public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<VideoDetailResponseBean> {
     private final ShortVideoActivity activity;
 
     public ShortVideoDetailObserver(ShortVideoActivity activity) {
@@ -77,7 +77,7 @@ public class ShortVideoDetailObserver implements a.o.r<VideoDetailResponseBean> 
             ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // A non-zero code leaves the list, cursor and isEnd as they were.
-            B.showShort(error.msg);
+            ToastUtils.showShort(error.msg);
         }
         // Runs after success and after error alike, so a new load can start and the refresh
         // spinner stops.

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-public class ShortVideoDialogConsumer implements d.a.e.g_2<d.a.b.b_2> {
+public class ShortVideoDialogConsumer implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public final ShortVideoViewModel viewModel;
 
     public ShortVideoDialogConsumer(ShortVideoViewModel shortVideoViewModel) {
@@ -13,7 +13,7 @@ public class ShortVideoDialogConsumer implements d.a.e.g_2<d.a.b.b_2> {
      * Every invocation shows the view model's dialog, and the argument is ignored.
      */
     @Override
-    public void accept(d.a.b.b_2 disposable) throws Exception {
+    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
         viewModel.showDialog();
     }
 }

@@ -15,6 +15,6 @@ public class ShortVideoEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the editor with the adapter's current data list size and two true flags.
-        ShortVideoActivity.jumpToEditor(ImageGridAdapter.getActivity(owner), true, true, ImageGridAdapter.getDataList(owner).size());
+        ShortVideoActivity.jumpToEditor(ImageGridAdapter.getActivity(owner), true, true, ImageGridAdapter.getItems(owner).size());
     }
 }

@@ -5,7 +5,7 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoActivity;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Applies a page of short videos to the activity's list. A refresh replaces the list; load-more
  * appends.
  */
-public class ShortVideoListObserver implements a.o.r<VideoListResponseBean> {
+public class ShortVideoListObserver implements androidx.lifecycle.Observer<VideoListResponseBean> {
     private final ShortVideoActivity activity;
 
     public ShortVideoListObserver(ShortVideoActivity activity) {
@@ -57,7 +57,7 @@ public class ShortVideoListObserver implements a.o.r<VideoListResponseBean> {
 
             ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
         } else {
-            B.showShort(error.msg);
+            ToastUtils.showShort(error.msg);
         }
         // Runs after success and after error alike, so loading can restart and the refresh spinner
         // stops.

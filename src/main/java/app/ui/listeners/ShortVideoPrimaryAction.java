@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
- * Forwards the call to the short video view model's primaryClickEvent.
+ * Forwards the call to the short video view model's likeResult.
  */
-public class ShortVideoPrimaryAction implements a_2 {
+public class ShortVideoPrimaryAction implements BindingAction {
     public final ShortVideoViewModel viewModel;
 
     public ShortVideoPrimaryAction(ShortVideoViewModel viewModel) {
@@ -16,6 +16,6 @@ public class ShortVideoPrimaryAction implements a_2 {
 
     @Override
     public void call() {
-        viewModel.primaryClickEvent.call();
+        viewModel.likeResult.call();
     }
 }

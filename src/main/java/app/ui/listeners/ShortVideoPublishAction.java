@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-public class ShortVideoPublishAction implements e.a.a.b.a.a_2 {
+public class ShortVideoPublishAction implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final ShortVideoViewModel viewModel;
 
     public ShortVideoPublishAction(ShortVideoViewModel shortVideoViewModel) {

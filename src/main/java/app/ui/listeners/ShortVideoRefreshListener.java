@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.ShortVideoBinding;
 
-import c.l.a.n;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoActivity;
 
@@ -27,7 +27,7 @@ public class ShortVideoRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             this.activity.isLoadingData = true;
             this.activity.isLoadMoreData = false;
             this.activity.current_video.cursor = this.activity.fromCursor;
-            n.releaseAllVideos();
+            GSYVideoManager.releaseAllVideos();
             this.activity.loadPlayList();
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public class ShortVideoRequestConsumer implements g_2<b_2> {
+public class ShortVideoRequestConsumer implements Consumer<Disposable> {
   private final ShortVideoViewModel viewModel;
 
   public ShortVideoRequestConsumer(
@@ -12,7 +12,7 @@ public class ShortVideoRequestConsumer implements g_2<b_2> {
     viewModel = myRequestViewModel;
   }
 
-  @Override public void accept(b_2 disposable) throws Exception {
+  @Override public void accept(Disposable disposable) throws Exception {
 
   }
 }

@@ -3,18 +3,18 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
-import d.a.h.c_2;
-import e.a.a.c.a.b_2;
+import io.reactivex.observers.DisposableObserver;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Forwards each simple response to commentLiveData unchanged.
  */
-public class ShortVideoSimpleSubscriber extends c_2<SimpleResponseBean>  {
+public class ShortVideoSimpleSubscriber extends DisposableObserver<SimpleResponseBean>  {
 
   private final ShortVideoViewModel viewModel;
-  private final b_2 commentLiveData;
+  private final SingleLiveEvent commentLiveData;
 
-  public ShortVideoSimpleSubscriber(ShortVideoViewModel viewModel, b_2 commentLiveData) {
+  public ShortVideoSimpleSubscriber(ShortVideoViewModel viewModel, SingleLiveEvent commentLiveData) {
     this.viewModel = viewModel;
     this.commentLiveData = commentLiveData;
   }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-public class ShortVideoVideoDetailAction implements e.a.a.b.a.a_2 {
+public class ShortVideoVideoDetailAction implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final ShortVideoViewModel viewModel;
 
     public ShortVideoVideoDetailAction(ShortVideoViewModel shortVideoViewModel) {

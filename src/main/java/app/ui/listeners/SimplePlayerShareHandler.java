@@ -20,29 +20,29 @@ public class SimplePlayerShareHandler implements DialogFactory.ShareListener {
 
     @Override
     public void shareToWx() {
-        ShareManager.shareWX(activity, SimplePlayerActivity.getArticleUrl(activity), SimplePlayerActivity.getShareTitle(activity), SimplePlayerActivity.getShareDesc(activity), "", "1");
+        ShareManager.shareWX(activity, activity.articleUrl, activity.shareTitle, activity.shareDesc, "", "1");
     }
 
     @Override
     public void shareToWxQ() {
         // Differs from shareToWx only in this last argument, "2" instead of "1".
-        ShareManager.shareWX(activity, SimplePlayerActivity.getArticleUrl(activity), SimplePlayerActivity.getShareTitle(activity), SimplePlayerActivity.getShareDesc(activity), "", "2");
+        ShareManager.shareWX(activity, activity.articleUrl, activity.shareTitle, activity.shareDesc, "", "2");
     }
 
     @Override
     public void shareToSina() {
-        ShareManager.shareWB(activity, MyApplication.weiboApi, SimplePlayerActivity.getArticleUrl(activity), SimplePlayerActivity.getShareTitle(activity), SimplePlayerActivity.getShareDesc(activity), "");
+        ShareManager.shareWB(activity, MyApplication.weiboApi, activity.articleUrl, activity.shareTitle, activity.shareDesc, "");
     }
 
     @Override
     public void shareToQQ() {
         // A new listener is made for each share and holds this handler.
-        ShareManager.shareQQ(activity, SimplePlayerActivity.getArticleUrl(activity), SimplePlayerActivity.getShareTitle(activity), SimplePlayerActivity.getShareDesc(activity), "", new QqShareListener(this));
+        ShareManager.shareQQ(activity, activity.articleUrl, activity.shareTitle, activity.shareDesc, "", new QqShareListener(this));
     }
 
     @Override
     public void shareToQzone() {
-        ShareManager.shareToQzone(activity, SimplePlayerActivity.getArticleUrl(activity), SimplePlayerActivity.getShareTitle(activity), SimplePlayerActivity.getShareDesc(activity), "", new QZoneShareListener(this));
+        ShareManager.shareToQzone(activity, activity.articleUrl, activity.shareTitle, activity.shareDesc, "", new QZoneShareListener(this));
     }
 
     /**

@@ -14,6 +14,6 @@ public class SimplePlayerToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click only opens the share dialog through the activity's static trigger method.
-        SimplePlayerActivity.triggerShowShareDialog(activity);
+        activity.showShareDialog();
     }
 }

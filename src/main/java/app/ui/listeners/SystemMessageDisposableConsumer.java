@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.SystemMessageViewModel;
-import d.a.b.b_2;
-import d.a.e.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * accept has an empty body here, so the argument is neither stored nor acted on.
  */
-public class SystemMessageDisposableConsumer implements g_2<b_2> {
+public class SystemMessageDisposableConsumer implements Consumer<Disposable> {
     private final SystemMessageViewModel viewModel;
 
     public SystemMessageDisposableConsumer(SystemMessageViewModel viewModel) {
@@ -15,7 +15,7 @@ public class SystemMessageDisposableConsumer implements g_2<b_2> {
     }
 
     @Override
-    public void accept(b_2 disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
 
     }
 }

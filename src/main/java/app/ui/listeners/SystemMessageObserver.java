@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.entity.SystemMessageResponseBean;
 import cn.com.obrafen.ifashion.ui.SystemMessageViewModel;
-import e.a.a.f.c_2;
+import me.goldze.mvvmhabit.utils.KLog;
 
-public class SystemMessageObserver extends d.a.h.c_2<SystemMessageResponseBean> {
+public class SystemMessageObserver extends io.reactivex.observers.DisposableObserver<SystemMessageResponseBean> {
     private final SystemMessageViewModel viewModel;
     private final boolean refresh;
 
@@ -38,7 +38,7 @@ public class SystemMessageObserver extends d.a.h.c_2<SystemMessageResponseBean> 
 
     @Override
     public void onError(Throwable e) {
-        c_2.v(e.getMessage());
+        KLog.v(e.getMessage());
     }
 
     @Override

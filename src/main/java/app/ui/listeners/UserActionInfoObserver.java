@@ -6,7 +6,7 @@ import cn.com.obrafen.ifashion.ui.MeViewModel;
 
 import io.reactivex.observers.DisposableObserver;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Pushes every result, success or error, into liveData.
@@ -14,9 +14,9 @@ import e.a.a.c.a.b_2;
 public class UserActionInfoObserver extends DisposableObserver<UserActionInfoResultBean> {
 
     private final MeViewModel viewModel;
-    private final b_2 liveData;
+    private final SingleLiveEvent liveData;
 
-    public UserActionInfoObserver(MeViewModel viewModel, b_2 liveData) {
+    public UserActionInfoObserver(MeViewModel viewModel, SingleLiveEvent liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

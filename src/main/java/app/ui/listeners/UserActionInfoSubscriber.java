@@ -18,7 +18,7 @@ public class UserActionInfoSubscriber extends DisposableObserver<UserActionInfoR
 
     @Override
     public void onNext(UserActionInfoResultBean bean) {
-        MeViewModel.getUserActionInfoEvent(viewModel).setValue(bean);
+        viewModel.userActionInfoEvent.setValue(bean);
     }
 
     /**
@@ -33,7 +33,7 @@ public class UserActionInfoSubscriber extends DisposableObserver<UserActionInfoR
         error.msg = e.getMessage();
         desc.error = error;
 
-        MeViewModel.getUserActionInfoEvent(viewModel).setValue(desc);
+        viewModel.userActionInfoEvent.setValue(desc);
     }
 
     @Override

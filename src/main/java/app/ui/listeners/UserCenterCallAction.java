@@ -5,7 +5,7 @@ import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 /**
  * Forwards the call so the view model's nicknameEvent fires.
  */
-public class UserCenterCallAction implements e.a.a.b.a.a_2 {
+public class UserCenterCallAction implements me.goldze.mvvmhabit.binding.command.BindingAction {
 
     public final UsercenterViewModel viewModel;
 

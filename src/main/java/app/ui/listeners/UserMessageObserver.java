@@ -3,9 +3,9 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.entity.UserMessageResponseBean;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
-import d.a.h.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-public class UserMessageObserver extends c_2<UserMessageResponseBean> {
+public class UserMessageObserver extends DisposableObserver<UserMessageResponseBean> {
 
     public final SendPrivateMessageViewModel viewModel;
     public final boolean isLoadMore;
@@ -36,14 +36,14 @@ public class UserMessageObserver extends c_2<UserMessageResponseBean> {
                 viewModel.finishEvent.setValue(0);
             }
         } else {
-            e.a.a.f.c_2.v(userMessageResponseBean.error.msg);
+            me.goldze.mvvmhabit.utils.KLog.v(userMessageResponseBean.error.msg);
         }
     }
 
     @Override
     public void onError(Throwable throwable) {
         // On failure only the message is passed on. finishEvent is not set.
-        e.a.a.f.c_2.v(throwable.getMessage());
+        me.goldze.mvvmhabit.utils.KLog.v(throwable.getMessage());
     }
 
     @Override

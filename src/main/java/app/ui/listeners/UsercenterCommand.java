@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 
-import e.a.a.b.a.a_2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * Command that fires the view model's birthdayEvent when invoked.
  */
-public class UsercenterCommand implements a_2 {
+public class UsercenterCommand implements BindingAction {
 
 
     public final UsercenterViewModel viewModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
-import c.a.a.d.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 public class UsercenterEducationPickerListener implements OnOptionsSelectListener {
 

@@ -6,7 +6,7 @@ import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 
 import io.reactivex.observers.DisposableObserver;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Publishes login responses. The dialog is dismissed on completion or on error. An error also
@@ -15,10 +15,10 @@ import e.a.a.c.a.b_2;
 public class UsercenterLoginObserver extends DisposableObserver<LoginResponseBean> {
 
     public final UsercenterViewModel viewModel;
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
 
-    public UsercenterLoginObserver(UsercenterViewModel viewModel, b_2 liveData) {
+    public UsercenterLoginObserver(UsercenterViewModel viewModel, SingleLiveEvent liveData) {
 
         this.viewModel = viewModel;
         this.liveData = liveData;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 
-public class UsercenterModifyUserAction implements e.a.a.b.a.a_2 {
+public class UsercenterModifyUserAction implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final UsercenterViewModel viewModel;
 
     public UsercenterModifyUserAction(UsercenterViewModel usercenterViewModel) {

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
 /**
  * Any emitted value opens the name dialog with argument 1.
  */
-public class UsercenterNameDialogOneObserver implements r {
+public class UsercenterNameDialogOneObserver implements Observer {
   private final UsercenterActivity activity;
 
   public UsercenterNameDialogOneObserver(UsercenterActivity activity) {

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
 /**
  * Any emitted value opens the name dialog with argument 3.
  */
-public class UsercenterNameDialogThreeObserver implements r {
+public class UsercenterNameDialogThreeObserver implements Observer {
   private final UsercenterActivity activity;
 
   public UsercenterNameDialogThreeObserver(UsercenterActivity activity) {

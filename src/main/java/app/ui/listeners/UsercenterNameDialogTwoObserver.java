@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
 /**
  * Any emitted value opens the name dialog with argument 2.
  */
-public class UsercenterNameDialogTwoObserver implements r {
+public class UsercenterNameDialogTwoObserver implements Observer {
 
   private final UsercenterActivity activity;
 

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import app.account.AvatarPickerPopup.ResultCallback;
 
-import c.f.a.c_2;
-import c.f.a.w;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import cn.com.obrafen.ifashion.ui.UsercenterActivity;
 
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.util.List;
 
-public class UsercenterPermissionCallback implements c_2 {
+public class UsercenterPermissionCallback implements OnPermissionCallback {
 
     public final UsercenterActivity activity;
     public final ResultCallback callback;
@@ -28,19 +28,19 @@ public class UsercenterPermissionCallback implements c_2 {
         if (all) {
             this.callback.result(1, true);
         } else {
-            B.showShort("请获取对应权限");
+            ToastUtils.showShort("请获取对应权限");
         }
     }
 
     @Override
     public void onDenied(List<String> permissions, boolean never) {
-        // A permanent denial toasts and calls w.startPermissionActivity with the denied list.
+        // A permanent denial toasts and calls XXPermissions.startPermissionActivity with the denied list.
         // Otherwise only a failure toast appears, and the callback is never called.
         if (never) {
-            B.showShort("请获取对应相机权限");
-            w.startPermissionActivity(this.activity, permissions);
+            ToastUtils.showShort("请获取对应相机权限");
+            XXPermissions.startPermissionActivity(this.activity, permissions);
         } else {
-            B.showShort("获取权限失败");
+            ToastUtils.showShort("获取权限失败");
         }
     }
 }

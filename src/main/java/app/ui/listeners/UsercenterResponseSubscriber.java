@@ -4,16 +4,16 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Passes the response to liveData; onNext leaves the dialog showing and onComplete closes it.
  */
-public class UsercenterResponseSubscriber extends d.a.h.c_2<SimpleResponseBean> {
+public class UsercenterResponseSubscriber extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
     public final UsercenterViewModel viewModel;
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
-    public UsercenterResponseSubscriber(UsercenterViewModel viewModel, b_2 liveData) {
+    public UsercenterResponseSubscriber(UsercenterViewModel viewModel, SingleLiveEvent liveData) {
 
         this.viewModel = viewModel;
         this.liveData = liveData;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 
-public class UsercenterUserInfoAction implements e.a.a.b.a.a_2 {
+public class UsercenterUserInfoAction implements me.goldze.mvvmhabit.binding.command.BindingAction {
     public final UsercenterViewModel viewModel;
 
     public UsercenterUserInfoAction(UsercenterViewModel usercenterViewModel) {

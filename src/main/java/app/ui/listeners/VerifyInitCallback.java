@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.jiguang.verifysdk.api.RequestCallback;
 
-import common.utils.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class VerifyInitCallback implements RequestCallback<String> {
     private final SplashStartClickListener owner;
@@ -14,6 +14,6 @@ public class VerifyInitCallback implements RequestCallback<String> {
     @Override
     public void onResult(int code, String result) {
         // Only logs the init outcome; nothing in the splash click waits on it.
-        LogUtils.e("code = " + code + ";result = " + result);
+        KLog.e("code = " + code + ";result = " + result);
     }
 }

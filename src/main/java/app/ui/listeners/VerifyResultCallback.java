@@ -3,7 +3,7 @@ package app.ui.listeners;
 import cn.com.obrafen.ifashion.ui.SplashActivity;
 import cn.jiguang.verifysdk.api.RequestCallback;
 
-import common.utils.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class VerifyResultCallback implements RequestCallback<String> {
     private final SplashActivity activity;
@@ -15,6 +15,6 @@ public class VerifyResultCallback implements RequestCallback<String> {
     @Override
     public void onResult(int code, String result) {
         // Only logs the code and result; nothing here branches on the code.
-        LogUtils.e("code = " + code + ";result = " + result);
+        KLog.e("code = " + code + ";result = " + result);
     }
 }

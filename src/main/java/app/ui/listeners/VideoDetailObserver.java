@@ -6,7 +6,7 @@ import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 import io.reactivex.observers.DisposableObserver;
 
-import e.a.a.c.a.b_2;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Stores the video detail on the view model, then publishes the response. On error it publishes a
@@ -16,10 +16,10 @@ public class VideoDetailObserver extends DisposableObserver<VideoDetailResponseB
 
     public final ShortVideoViewModel viewModel;
 
-    public final b_2 liveData;
+    public final SingleLiveEvent liveData;
 
 
-    public VideoDetailObserver(ShortVideoViewModel viewModel, b_2 liveData){
+    public VideoDetailObserver(ShortVideoViewModel viewModel, SingleLiveEvent liveData){
 
         this.viewModel = viewModel;
         this.liveData = liveData;

@@ -4,7 +4,7 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-public class VideoListObserver extends d.a.h.c_2<VideoListResponseBean> {
+public class VideoListObserver extends io.reactivex.observers.DisposableObserver<VideoListResponseBean> {
 
     public final ShortVideoViewModel viewModel;
 
@@ -20,7 +20,7 @@ public class VideoListObserver extends d.a.h.c_2<VideoListResponseBean> {
 
         }
         // The response is forwarded whether or not data is null or the error code is set.
-        ShortVideoViewModel.getVideoListResult(viewModel).setValue(mediaBean);
+        viewModel.videoListResult.setValue(mediaBean);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class VideoListObserver extends d.a.h.c_2<VideoListResponseBean> {
         error.code = -1;
         error.msg = e.getMessage();
         errorBean.error = error;
-        ShortVideoViewModel.getVideoListResult(viewModel).setValue(errorBean);
+        viewModel.videoListResult.setValue(errorBean);
     }
 
     @Override

@@ -4,13 +4,13 @@ import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
-public class VideoRequestObserver extends d.a.h.c_2<SimpleResponseBean> {
+public class VideoRequestObserver extends io.reactivex.observers.DisposableObserver<SimpleResponseBean> {
 
 
     private final ShortVideoViewModel viewModel;
-    private final e.a.a.c.a.b_2 liveData;
+    private final me.goldze.mvvmhabit.bus.event.SingleLiveEvent liveData;
 
-    public VideoRequestObserver(ShortVideoViewModel viewModel, e.a.a.c.a.b_2 liveData) {
+    public VideoRequestObserver(ShortVideoViewModel viewModel, me.goldze.mvvmhabit.bus.event.SingleLiveEvent liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }

@@ -1,16 +1,16 @@
 package app.ui.listeners;
 
-import a.o.r;
+import androidx.lifecycle.Observer;
 import app.account.ShareManager;
 import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import cn.com.obrafen.ifashion.wxapi.WXEntryActivity;
-import e.a.a.f.B;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-public class WeixinLoginClickObserver implements r {
+public class WeixinLoginClickObserver implements Observer {
 
-  private final LoginActivity activity;
+  public final LoginActivity activity;
 
   public WeixinLoginClickObserver(LoginActivity loginActivity) {
 
@@ -21,7 +21,7 @@ public class WeixinLoginClickObserver implements r {
     // The agreement checkbox must be ticked before login starts. Otherwise a prompt shows and
     // nothing else happens.
     if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
-      B.showShort("请阅读并同意ifashion的用户协议和隐私声明");
+      ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
       return;
     }
 

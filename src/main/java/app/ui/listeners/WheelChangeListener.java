@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.view.WheelView;
 
-import app.widget.OnWheelChangedListener;
+import app.wheel.OnWheelChangedListener;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import cn.com.obrafen.ifashion.video.AlivcVideoPublishView;
 
 import com.aliyun.common.utils.DensityUtil;
-import com.aliyun.svideo.base.R;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Show hint runnable

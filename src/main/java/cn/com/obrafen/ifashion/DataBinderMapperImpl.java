@@ -9,43 +9,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.obrafen.ifashion.databinding.ActivityArticleBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityCodeloginBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityComplainBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityFanslistBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityForgetpwBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityGalleryBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityHomeBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityInteractiveMessageBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityLoginBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityPicBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityPrivateMessageBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityPublishBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityRegisterBinding;
-import cn.com.obrafen.ifashion.databinding.ActivitySearchMAGBinding;
-import cn.com.obrafen.ifashion.databinding.ActivitySearchMoodBinding;
-import cn.com.obrafen.ifashion.databinding.ActivitySendPrivateMessageBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityShortvideoBinding;
-import cn.com.obrafen.ifashion.databinding.ActivitySplashBinding;
-import cn.com.obrafen.ifashion.databinding.ActivitySystemMessageBinding;
-import cn.com.obrafen.ifashion.databinding.ActivityUsercenterBinding;
-import cn.com.obrafen.ifashion.databinding.FragmentChildBinding;
-import cn.com.obrafen.ifashion.databinding.FragmentChildMoodBinding;
-import cn.com.obrafen.ifashion.databinding.FragmentMagBinding;
-import cn.com.obrafen.ifashion.databinding.FragmentMeBinding;
-import cn.com.obrafen.ifashion.databinding.FragmentShopBinding;
-import cn.com.obrafen.ifashion.databinding.GalleryCommentBottomBinding;
-import cn.com.obrafen.ifashion.databinding.GalleryTopBarBinding;
-import cn.com.obrafen.ifashion.databinding.HomeNavBinding;
-import cn.com.obrafen.ifashion.databinding.HomeTopBarBinding;
-import cn.com.obrafen.ifashion.databinding.ItemArticleAudioBinding;
-import cn.com.obrafen.ifashion.databinding.ItemArticleGalleryBinding;
-import cn.com.obrafen.ifashion.databinding.ItemArticleImageBinding;
-import cn.com.obrafen.ifashion.databinding.ItemArticleMoodBinding;
-import cn.com.obrafen.ifashion.databinding.ItemArticleVideoBinding;
-import cn.com.obrafen.ifashion.databinding.LoginedLayoutBinding;
-import cn.com.obrafen.ifashion.databinding.UnloginLayoutBinding;
-import cn.com.obrafen.ifashion.databinding.WorkItemLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -200,223 +163,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // means the view was not inflated from this layout. Binding it would attach a binding
           // class to views of the wrong shape, so the code throws instead.
           if ("layout/activity_article_0".equals(tag)) {
-            return new ActivityArticleBinding(component, view);
+            return new app.databinding.ShortVideoBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_article is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCODELOGIN: {
           if ("layout/activity_codelogin_0".equals(tag)) {
-            return new ActivityCodeloginBinding(component, view);
+            return new app.databinding.LoginBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_codelogin is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMPLAIN: {
           if ("layout/activity_complain_0".equals(tag)) {
-            return new ActivityComplainBinding(component, view);
+            return new app.databinding.ComplainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_complain is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFANSLIST: {
           if ("layout/activity_fanslist_0".equals(tag)) {
-            return new ActivityFanslistBinding(component, view);
+            return new app.databinding.MyFansListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fanslist is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORGETPW: {
           if ("layout/activity_forgetpw_0".equals(tag)) {
-            return new ActivityForgetpwBinding(component, view);
+            return new app.databinding.ForgetPwBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_forgetpw is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGALLERY: {
           if ("layout/activity_gallery_0".equals(tag)) {
-            return new ActivityGalleryBinding(component, view);
+            return new app.databinding.ShortVideoBindingImpl4(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
-            return new ActivityHomeBinding(component, view);
+            return new app.databinding.HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERACTIVEMESSAGE: {
           if ("layout/activity_interactive_message_0".equals(tag)) {
-            return new ActivityInteractiveMessageBinding(component, view);
+            return new app.databinding.InteractiveMessageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_interactive_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBinding(component, view);
+            return new app.databinding.LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPIC: {
           if ("layout/activity_pic_0".equals(tag)) {
-            return new ActivityPicBinding(component, view);
+            return new app.databinding.PicViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pic is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVATEMESSAGE: {
           if ("layout/activity_private_message_0".equals(tag)) {
-            return new ActivityPrivateMessageBinding(component, view);
+            return new app.databinding.PrivateMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_private_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPUBLISH: {
           if ("layout/activity_publish_0".equals(tag)) {
-            return new ActivityPublishBinding(component, view);
+            return new app.databinding.PublishArticleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new ActivityRegisterBinding(component, view);
+            return new app.databinding.RegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHMAG: {
           if ("layout/activity_search_m_a_g_0".equals(tag)) {
-            return new ActivitySearchMAGBinding(component, view);
+            return new app.databinding.SearchMagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_m_a_g is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHMOOD: {
           if ("layout/activity_search_mood_0".equals(tag)) {
-            return new ActivitySearchMoodBinding(component, view);
+            return new app.databinding.SearchResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_mood is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSENDPRIVATEMESSAGE: {
           if ("layout/activity_send_private_message_0".equals(tag)) {
-            return new ActivitySendPrivateMessageBinding(component, view);
+            return new app.databinding.SendMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_send_private_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHORTVIDEO: {
           if ("layout/activity_shortvideo_0".equals(tag)) {
-            return new ActivityShortvideoBinding(component, view);
+            return new app.databinding.ShortVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shortvideo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBinding(component, view);
+            return new app.databinding.SplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSYSTEMMESSAGE: {
           if ("layout/activity_system_message_0".equals(tag)) {
-            return new ActivitySystemMessageBinding(component, view);
+            return new app.databinding.SystemMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERCENTER: {
           if ("layout/activity_usercenter_0".equals(tag)) {
-            return new ActivityUsercenterBinding(component, view);
+            return new app.databinding.UsercenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_usercenter is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHILD: {
           if ("layout/fragment_child_0".equals(tag)) {
-            return new FragmentChildBinding(component, view);
+            return new app.databinding.XRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_child is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHILDMOOD: {
           if ("layout/fragment_child_mood_0".equals(tag)) {
-            return new FragmentChildMoodBinding(component, view);
+            return new app.databinding.RecyclerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_child_mood is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAG: {
           if ("layout/fragment_mag_0".equals(tag)) {
-            return new FragmentMagBinding(component, view);
+            return new app.databinding.MagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mag is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTME: {
           if ("layout/fragment_me_0".equals(tag)) {
-            return new FragmentMeBinding(component, view);
+            return new app.databinding.MeBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOP: {
           if ("layout/fragment_shop_0".equals(tag)) {
-            return new FragmentShopBinding(component, view);
+            return new app.databinding.ShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_GALLERYCOMMENTBOTTOM: {
           if ("layout/gallery_comment_bottom_0".equals(tag)) {
-            return new GalleryCommentBottomBinding(component, view);
+            return new app.databinding.ShortVideoBindingImpl3(component, view);
           }
           throw new IllegalArgumentException("The tag for gallery_comment_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_GALLERYTOPBAR: {
           if ("layout/gallery_top_bar_0".equals(tag)) {
-            return new GalleryTopBarBinding(component, view);
+            return new app.databinding.ShortVideoTopBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gallery_top_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMENAV: {
           if ("layout/home_nav_0".equals(tag)) {
-            return new HomeNavBinding(component, view);
+            return new app.databinding.BottomTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_nav is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMETOPBAR: {
           if ("layout/home_top_bar_0".equals(tag)) {
-            return new HomeTopBarBinding(component, view);
+            return new app.databinding.HomeTopBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_top_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMARTICLEAUDIO: {
           if ("layout/item_article_audio_0".equals(tag)) {
-            return new ItemArticleAudioBinding(component, view);
+            return new app.databinding.AudioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMARTICLEGALLERY: {
           if ("layout/item_article_gallery_0".equals(tag)) {
-            return new ItemArticleGalleryBinding(component, view);
+            return new app.databinding.LayoutBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMARTICLEIMAGE: {
           if ("layout/item_article_image_0".equals(tag)) {
-            return new ItemArticleImageBinding(component, view);
+            return new app.databinding.LayoutImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMARTICLEMOOD: {
           if ("layout/item_article_mood_0".equals(tag)) {
-            return new ItemArticleMoodBinding(component, view);
+            return new app.databinding.ArticleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_mood is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMARTICLEVIDEO: {
           if ("layout/item_article_video_0".equals(tag)) {
-            return new ItemArticleVideoBinding(component, view);
+            return new app.databinding.VideoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_video is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINEDLAYOUT: {
           if ("layout/logined_layout_0".equals(tag)) {
-            return new LoginedLayoutBinding(component, view);
+            return new app.databinding.UserCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for logined_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_UNLOGINLAYOUT: {
           if ("layout/unlogin_layout_0".equals(tag)) {
-            return new UnloginLayoutBinding(component, view);
+            return new app.databinding.MeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for unlogin_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_WORKITEMLAYOUT: {
           if ("layout/work_item_layout_0".equals(tag)) {
-            return new WorkItemLayoutBinding(component, view);
+            return new app.databinding.ItemPostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for work_item_layout is invalid. Received: " + tag);
         }

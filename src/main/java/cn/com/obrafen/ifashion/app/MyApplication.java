@@ -15,7 +15,7 @@ import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
-import app.util.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         SharedPrefs.init(this);
         initCrash(true);
-        LogUtils.init(true);
+        KLog.init(true);
         // Set once at startup. BaseRequestBean copies this value into each new instance, so beans
         // created before this point carry null.
         if (isZh(this)){

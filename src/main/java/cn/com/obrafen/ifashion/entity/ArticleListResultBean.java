@@ -44,6 +44,21 @@ public class ArticleListResultBean extends BaseResponseBean{
              */
             public int isLike;
             public int likeCount;
+            /**
+             * Keys of the user's own works list: area_type "S" or "p", atype 1 with is_puall
+             * marks a video (sp_id is its id), text and ctime are the post's text and time.
+             */
+            public String area_type;
+            public int atype;
+            public boolean is_puall;
+            public String sp_id;
+            public int is_zan;
+            public String zan_num;
+            public String comment_num;
+            public String tag_id;
+            public String text;
+            public List<String> imgs;
+            public String ctime;
 
             public static class ColumnBean {
                 public String column_id;

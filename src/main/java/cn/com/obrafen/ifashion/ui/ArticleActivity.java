@@ -22,7 +22,7 @@ import app.ui.listeners.ArticleRefreshObserver;
 import app.ui.listeners.ArticleResponseObserver;
 import app.ui.listeners.ArticleShareInfoCallback;
 import app.ui.listeners.ArticleShareListener;
-import app.ui.listeners.ArticleStatInfoObserver;
+import app.ui.listeners.ArticleStatObserver2;
 import app.ui.listeners.CommentDialog;
 import app.ui.listeners.CommentObserver;
 import app.ui.listeners.FavoriteObserver;
@@ -97,9 +97,9 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
         // "web" hides the bottom bar and "articleDetail" shows it. Any other type leaves the
         // layout's default visibility.
         if (TextUtils.equals(type, "web")) {
-            binding.bottomCommentLayout.bottomBarView.setVisibility(View.GONE);
+            binding.bottomCommentLayout.buttonLayout.setVisibility(View.GONE);
         } else if (TextUtils.equals(type, "articleDetail")) {
-            binding.bottomCommentLayout.bottomBarView.setVisibility(View.VISIBLE);
+            binding.bottomCommentLayout.buttonLayout.setVisibility(View.VISIBLE);
         }
 
         // Page scripts reach this activity's @JavascriptInterface methods through the global
@@ -166,7 +166,7 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
         viewModel.publishResult.observe(this, new ShareObserver(this));
         viewModel.videoDetailResult.observe(this, new FavoriteObserver(this));
         viewModel.articleDetailResult.observe(this, new CommentObserver(this));
-        binding.bottomCommentLayout.inputEditText.setOnEditorActionListener(new ArticleEditorActionListener(this));
+        binding.bottomCommentLayout.commentInput.setOnEditorActionListener(new ArticleEditorActionListener(this));
     }
 
     /**
@@ -197,18 +197,18 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
         requestBean.topicId = articleId;
         // Uses the same topic type as getCommentList for this article.
         requestBean.topicType = "1";
-        viewModel.getArticleStat(requestBean).observe(this, new ArticleStatInfoObserver(this));
+        viewModel.getArticleStat(requestBean).observe(this, new ArticleStatObserver2(this));
     }
 
     public final void initArticleStat(ArticleStatResponseBean.DataBean.InfoBean infoBean) {
         articleStat = infoBean;
-        binding.bottomCommentLayout.commentCountText.setText(infoBean.commentCount + "");
+        binding.bottomCommentLayout.commentNumText.setText(infoBean.commentCount + "");
         // Only isFavorite == 1 counts as liked.
         showIsLiked(infoBean.isFavorite == 1);
     }
 
     public final void showIsLiked(boolean isLiked) {
-        binding.bottomCommentLayout.likeText.setText("");
+        binding.bottomCommentLayout.likeNumText.setText("");
         Drawable drawable;
         if (isLiked) {
             drawable = getResources().getDrawable(2131558628);
@@ -218,7 +218,7 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
         // setCompoundDrawables draws nothing unless bounds are set, so the bounds come from the
         // drawable's minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        binding.bottomCommentLayout.likeText.setCompoundDrawables(drawable, null, null, null);
+        binding.bottomCommentLayout.likeNumText.setCompoundDrawables(drawable, null, null, null);
     }
 
     public void publishComment(boolean isDialogComment, PublishCommentRequestBean requestBean) {

@@ -20,7 +20,6 @@ import app.ui.listeners.ChildBannerClickListener;
 import app.ui.listeners.ChildLoadStateObserver;
 import app.ui.listeners.ChildRefreshListener;
 import app.ui.listeners.ChildScrollListener;
-import app.ui.listeners.MagArticleAdapter;
 import app.ui.listeners.VideoAttachListener;
 import app.video.ScrollCalculatorHelper;
 
@@ -104,7 +103,7 @@ public class ChildMagFragment extends BaseFragment<XRecyclerBinding, ChildViewMo
 
         linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        MagArticleAdapter rvAdapter = new MagArticleAdapter(getActivity(),binding.recyclerView);
+        RvAdapter rvAdapter = new RvAdapter(getActivity(),binding.recyclerView);
         //绑定适配器
         rvAdapter.setDataList(viewModel.articleList, column_id);
         binding.recyclerView.setAdapter(rvAdapter);

@@ -16,7 +16,7 @@ import app.ui.listeners.ChildMoodRefreshListener;
 import app.ui.listeners.ChildMoodScrollListener;
 import app.ui.listeners.ChildMoodStateObserver;
 import app.ui.listeners.ChildMoodStatObserver;
-import app.ui.listeners.MoodArticleAdapter;
+import app.ui.listeners.ArticleListAdapter3;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
@@ -37,7 +37,7 @@ public class ChildMoodFragment extends BaseFragment<RecyclerViewBinding, ChildVi
     public static final int REFRESH_SUCCESS = 0;
     public static final int LOADMORE_SUCCESS = 1;
     public static final int NOMORE = 2;
-    public MoodArticleAdapter rvAdapter;
+    public ArticleListAdapter3 rvAdapter;
     public String column_id;
     public int page_num;
     public StaggeredGridLayoutManager layoutManager;
@@ -91,7 +91,7 @@ public class ChildMoodFragment extends BaseFragment<RecyclerViewBinding, ChildVi
 
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
-        rvAdapter = new MoodArticleAdapter(getActivity(), binding.recyclerView);
+        rvAdapter = new ArticleListAdapter3(getActivity(), binding.recyclerView);
         //绑定适配器
         rvAdapter.setDataList(viewModel.articleList, column_id);
         binding.recyclerView.setAdapter(rvAdapter);

@@ -44,7 +44,7 @@ import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.PublishCommentRequestBean;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.ToastUtils;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.aliyun.svideo.common.utils.image.ImageLoaderOptions;
@@ -107,7 +107,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
     }
 
     private void initView() {
-        binding.topTitleBar.rightView.setVisibility(View.GONE);
+        binding.topTitleBar.publishIv.setVisibility(View.GONE);
     }
 
     private void getArticleDetail(String articleId) {
@@ -132,13 +132,13 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
     public final void initArticleStat(ArticleStatResponseBean.DataBean.InfoBean data) {
         articleStat = data;
         showIsFollowed(data.isFollowed == 0);
-        binding.bottomCommentLayout.commentCountView.setText(data.commentCount + "");
+        binding.bottomCommentLayout.commentNumText.setText(data.commentCount + "");
         // Only isLike == 1 counts as liked; any other value shows the unliked state.
         showIsLiked(data.isLike == 1, data.likeCount);
     }
 
     public final void showIsLiked(boolean isLiked, int likeCount) {
-        binding.bottomCommentLayout.likeCountView.setText(likeCount + "");//点赞数
+        binding.bottomCommentLayout.likeNumText.setText(likeCount + "");//点赞数
         Drawable drawable;
         if (isLiked) {
             drawable = getResources().getDrawable(2131558644);
@@ -147,17 +147,17 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
         }
         // setCompoundDrawables needs explicit bounds, or the drawable is not drawn.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        binding.bottomCommentLayout.likeCountView.setCompoundDrawables(drawable, null, null, null);
+        binding.bottomCommentLayout.likeNumText.setCompoundDrawables(drawable, null, null, null);
 
     }
 
     public final void showIsFollowed(boolean isFollowed) {
         if (isFollowed) {
-            binding.topTitleBar.followButton.setText(2131624406);
-            binding.topTitleBar.followButton.setBackgroundResource(2131231092);
+            binding.topTitleBar.followTv.setText(2131624406);
+            binding.topTitleBar.followTv.setBackgroundResource(2131231092);
         } else {
-            binding.topTitleBar.followButton.setText(2131624407);
-            binding.topTitleBar.followButton.setBackgroundResource(2131231090);
+            binding.topTitleBar.followTv.setText(2131624407);
+            binding.topTitleBar.followTv.setBackgroundResource(2131231090);
         }
     }
 
@@ -204,8 +204,8 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
     public final void initArticleInfo(ArticleDetailResultBean.DataBean data) {
         //头像
         ImageLoaderImpl imageLoader = new ImageLoaderImpl();
-        imageLoader.loadImage(this, data.admin_avatar, new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).into(binding.topTitleBar.adminAvatarView);
-        binding.topTitleBar.adminNameView.setText(data.admin_name);
+        imageLoader.loadImage(this, data.admin_avatar, new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).into(binding.topTitleBar.avatarIv);
+        binding.topTitleBar.authorTv.setText(data.admin_name);
         binding.titleTv.setText(data.desc);
         //标签
         if (data.goods == null || data.goods.size() == 0) {
@@ -243,7 +243,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
         binding.commentRv.setLayoutManager(layoutManager);
         binding.commentRv.setAdapter(new CommentAdapter(this));
         //编辑框监听
-        binding.bottomCommentLayout.commentEdit.setOnEditorActionListener(new GalleryEditorActionListener(this));
+        binding.bottomCommentLayout.commentInput.setOnEditorActionListener(new GalleryEditorActionListener(this));
     }
 
     public final void publishComment(PublishCommentRequestBean publishCommentRequestBean) {
@@ -284,6 +284,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
          * The holder keeps only a weak reference, so it does not keep the activity alive.
          */
         public WeakReference<Context> contextRef;
+        public GalleryActivity activity = GalleryActivity.this;
 
         public CommentViewHolder(View itemView, WeakReference<Context> contextRef) {
             super(itemView);

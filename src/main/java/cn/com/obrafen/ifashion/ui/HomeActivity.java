@@ -44,7 +44,7 @@ import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.video.PublishActivity;
 
 import com.aliyun.svideo.base.AliyunSvideoActionConfig;
-import com.aliyun.svideo.base.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +88,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.home;
+        return R.layout.activity_home;
     }
 
     @Override
@@ -141,18 +141,18 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
     public void setSettingIcon() {
         mUser = SpUtils.getInstance().getUser();
         if (currentTab == 2) {
-            binding.homeBar.loginButton.setVisibility(View.VISIBLE);
-            binding.homeBar.loginButton.setVisibility(View.VISIBLE);
+            binding.homeBar.settingIcon.setVisibility(View.VISIBLE);
+            binding.homeBar.settingIcon.setVisibility(View.VISIBLE);
             if (mUser != null) {
-                binding.homeBar.loginButton.setVisibility(View.INVISIBLE);
-                binding.homeBar.moreButton.setVisibility(View.VISIBLE);
+                binding.homeBar.settingIcon.setVisibility(View.INVISIBLE);
+                binding.homeBar.meMoreIcon.setVisibility(View.VISIBLE);
             }else {
-                binding.homeBar.loginButton.setVisibility(View.VISIBLE);
-                binding.homeBar.moreButton.setVisibility(View.INVISIBLE);
+                binding.homeBar.settingIcon.setVisibility(View.VISIBLE);
+                binding.homeBar.meMoreIcon.setVisibility(View.INVISIBLE);
             }
         } else {
-            binding.homeBar.loginButton.setVisibility(View.GONE);
-            binding.homeBar.loginButton.setVisibility(View.GONE);
+            binding.homeBar.settingIcon.setVisibility(View.GONE);
+            binding.homeBar.settingIcon.setVisibility(View.GONE);
         }
     }
 
@@ -162,9 +162,9 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
     public final void showMeMoreDialog() {
         if (null==meMorePopup){
             meMorePopup = DialogFactory.getMeMorePopup(this,new HomeMenuListener(this));
-            meMorePopup.showPopupWindow(binding.homeBar.moreButton);
+            meMorePopup.showPopupWindow(binding.homeBar.meMoreIcon);
         }
-        meMorePopup.showPopupWindow(binding.homeBar.moreButton);
+        meMorePopup.showPopupWindow(binding.homeBar.meMoreIcon);
     }
 
 
@@ -210,16 +210,16 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
         mUser = SpUtils.getInstance().getUser();
         if (currentTab == 2) {
             if (mUser == null) {
-                binding.homeBar.loginButton.setVisibility(View.VISIBLE);
-                binding.homeBar.moreButton.setVisibility(View.GONE);
+                binding.homeBar.settingIcon.setVisibility(View.VISIBLE);
+                binding.homeBar.meMoreIcon.setVisibility(View.GONE);
             }else {
-                binding.homeBar.loginButton.setVisibility(View.GONE);
-                binding.homeBar.moreButton.setVisibility(View.VISIBLE);
+                binding.homeBar.settingIcon.setVisibility(View.GONE);
+                binding.homeBar.meMoreIcon.setVisibility(View.VISIBLE);
             }
 
         }else {
-            binding.homeBar.loginButton.setVisibility(View.GONE);
-            binding.homeBar.moreButton.setVisibility(View.GONE);
+            binding.homeBar.settingIcon.setVisibility(View.GONE);
+            binding.homeBar.meMoreIcon.setVisibility(View.GONE);
         }
 
     }

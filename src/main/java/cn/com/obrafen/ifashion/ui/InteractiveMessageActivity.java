@@ -34,7 +34,7 @@ public class InteractiveMessageActivity extends BaseActivity<InteractiveMessageB
     public LoginResponseBean.DataBean.UserInfoBean user;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.interactive_message;
+        return R.layout.activity_interactive_message;
     }
 
     @Override

@@ -152,10 +152,10 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         binding.backImage.setVisibility(View.VISIBLE);
         binding.followText.setVisibility(View.VISIBLE);
         // Another user's view hides the article and like counts and the favorite tab.
-        binding.loginedLayout.articleCountText.setVisibility(View.INVISIBLE);
-        binding.loginedLayout.likeCountText.setVisibility(View.INVISIBLE);
+        binding.loginedLayout.myArticlesCount.setVisibility(View.INVISIBLE);
+        binding.loginedLayout.thumbupedNum.setVisibility(View.INVISIBLE);
         binding.nickNameText.setText(otherName);
-        binding.loginedLayout.favoriteTab.setVisibility(View.GONE);
+        binding.loginedLayout.favoriteNumLayout.setVisibility(View.GONE);
         ImageLoaderImpl imageLoader = new ImageLoaderImpl();
         imageLoader.loadImage(getActivity(), otherAvatar, new ImageLoaderOptions
                 .Builder()
@@ -180,9 +180,9 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
     //给三个Tab添加事件
     private void initThreeTabs() {
 
-        binding.loginedLayout.worksTab.setOnClickListener(new MeWorksTabClickListener(this));
-        binding.loginedLayout.thumbsTab.setOnClickListener(new MeThumbsTabClickListener(this));
-        binding.loginedLayout.favoriteTab.setOnClickListener(new MeFavoriteTabClickListener(this));
+        binding.loginedLayout.myArticlesLayout.setOnClickListener(new MeWorksTabClickListener(this));
+        binding.loginedLayout.thumbupedNumLayout.setOnClickListener(new MeThumbsTabClickListener(this));
+        binding.loginedLayout.favoriteNumLayout.setOnClickListener(new MeFavoriteTabClickListener(this));
 
     }
 
@@ -286,9 +286,9 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         binding.followNumText.setText(infoBeans.followedCount);
         binding.thumbupNumText.setText(infoBeans.likeedCount);
 
-        binding.loginedLayout.articleCountText.setText(infoBeans.articleCount);
-        binding.loginedLayout.likeCountText.setText(infoBeans.likeCount);
-        binding.loginedLayout.favoriteCountText.setText(infoBeans.favoriteCount);
+        binding.loginedLayout.myArticlesCount.setText(infoBeans.articleCount);
+        binding.loginedLayout.thumbupedNum.setText(infoBeans.likeCount);
+        binding.loginedLayout.favoriteNumText.setText(infoBeans.favoriteCount);
 
     }
 
@@ -335,14 +335,14 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         this.mUser = userInfoBean;
         currTab = 0;
         //将tab中的样式更改
-        binding.loginedLayout.articleCountText.setTextColor(getResources().getColor(2131099930));
-        binding.loginedLayout.articleLabel.setTextColor(getResources().getColor(2131099930));
+        binding.loginedLayout.myArticlesCount.setTextColor(getResources().getColor(2131099930));
+        binding.loginedLayout.myArticlesTitle.setTextColor(getResources().getColor(2131099930));
 
-        binding.loginedLayout.likeCountText.setTextColor(getResources().getColor(2131099827));
-        binding.loginedLayout.likeLabel.setTextColor(getResources().getColor(2131099827));
+        binding.loginedLayout.thumbupedNum.setTextColor(getResources().getColor(2131099827));
+        binding.loginedLayout.thumbupedText.setTextColor(getResources().getColor(2131099827));
 
-        binding.loginedLayout.favoriteCountText.setTextColor(getResources().getColor(2131099827));
-        binding.loginedLayout.favoriteLabel.setTextColor(getResources().getColor(2131099827));
+        binding.loginedLayout.favoriteNumText.setTextColor(getResources().getColor(2131099827));
+        binding.loginedLayout.favoriteText.setTextColor(getResources().getColor(2131099827));
 
         // Fill-viewport is on only in the logged-out state, where afterLogout sets it to true.
         binding.scrollView.setFillViewport(false);
@@ -366,13 +366,13 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
 
         // True shows the tabs and list and hides the login button. False does the reverse.
         if (b) {
-            binding.loginedLayout.tabsLayout.setVisibility(View.VISIBLE);
+            binding.loginedLayout.loginedLayout.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.unloginLayout.loginButton.setVisibility(View.GONE);
+            binding.unloginLayout.loginedLayoutRoot.setVisibility(View.GONE);
         } else {
-            binding.loginedLayout.tabsLayout.setVisibility(View.GONE);
+            binding.loginedLayout.loginedLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
-            binding.unloginLayout.loginButton.setVisibility(View.VISIBLE);
+            binding.unloginLayout.loginedLayoutRoot.setVisibility(View.VISIBLE);
         }
 
     }

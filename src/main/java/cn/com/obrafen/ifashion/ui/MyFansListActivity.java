@@ -116,7 +116,7 @@ public class MyFansListActivity extends BaseActivity<MyFansListBinding, MyFansLi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.my_fans_list;
+        return R.layout.activity_fanslist;
     }
 
     @Override
@@ -136,6 +136,7 @@ public class MyFansListActivity extends BaseActivity<MyFansListBinding, MyFansLi
     public class FansAdapter extends RecyclerView.Adapter<FansViewHolder> {
 
         public List<IBaseListBean> items = new ArrayList<>();
+        public MyFansListActivity activity = MyFansListActivity.this;
 
         /**
          * Each refresh replaces the whole list rather than appending to it. data must not be null.

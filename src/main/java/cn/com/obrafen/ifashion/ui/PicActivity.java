@@ -80,7 +80,7 @@ public class PicActivity extends BaseActivity<FragmentPicBinding, PicViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.fragment_pic;
+        return R.layout.activity_pic;
     }
 
     @Override

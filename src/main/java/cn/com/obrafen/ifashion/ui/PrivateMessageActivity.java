@@ -30,7 +30,7 @@ public class PrivateMessageActivity extends BaseActivity<PrivateMessageBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.private_message;
+        return R.layout.activity_private_message;
     }
 
     @Override

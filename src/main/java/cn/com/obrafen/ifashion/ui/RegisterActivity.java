@@ -35,7 +35,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
     public Context mContext;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.register;
+        return R.layout.activity_register;
     }
 
     @Override

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.core.link.UriHelper;
+import app.navigation.LinkRouter;
 
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 import cn.com.obrafen.ifashion.view.AudioView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -75,7 +75,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Object o = v.getTag();
             if (o instanceof ArticleListResultBean.DataBean.ListBean) {
                 final ArticleListResultBean.DataBean.ListBean bean = (ArticleListResultBean.DataBean.ListBean) o;
-                UriHelper.clickUri(v.getContext(), bean.article_link, bean.admin_id,bean.title,bean.desc);
+                LinkRouter.clickUri(v.getContext(), bean.article_link, bean.admin_id,bean.title,bean.desc);
             }
         }
     };
@@ -227,7 +227,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(int position) {
-                                UriHelper.clickUri(bannerHolder.banner.getContext(), item.article_link, item.admin_id,item.title,item.desc);
+                                LinkRouter.clickUri(bannerHolder.banner.getContext(), item.article_link, item.admin_id,item.title,item.desc);
                             }
                         })
                         .start();

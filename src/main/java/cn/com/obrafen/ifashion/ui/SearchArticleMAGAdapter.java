@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.core.link.UriHelper;
+import app.navigation.LinkRouter;
 
 import cn.com.obrafen.ifashion.entity.SearchArticleResultBean;
 import cn.com.obrafen.ifashion.view.AudioView;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
@@ -30,7 +30,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.util.log.LogHelper;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Search result adapter. It uses the same type-to-layout scheme as the feed but binds through the
@@ -66,7 +66,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
             Object o = v.getTag();
             if (o instanceof SearchArticleResultBean.DataBean.ListBean) {
                 final SearchArticleResultBean.DataBean.ListBean bean = (SearchArticleResultBean.DataBean.ListBean) o;
-                UriHelper.clickUri(v.getContext(), bean.getArticle_link(), bean.getAdmin_id(), bean.getTitle(), bean.getDesc());
+                LinkRouter.clickUri(v.getContext(), bean.getArticle_link(), bean.getAdmin_id(), bean.getTitle(), bean.getDesc());
             }
         }
     };
@@ -88,7 +88,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                 layoutParams.width = width1;
                 layoutParams.height = height1;
-                LogHelper.v("layoutParams", layoutParams.width + "---" + layoutParams.height);
+                KLog.v("layoutParams", layoutParams.width + "---" + layoutParams.height);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -212,7 +212,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(int position) {
-                                UriHelper.clickUri(bannerHolder.banner.getContext(), item.getArticle_link(), item.getAdmin_id(), item.getTitle(), item.getDesc());
+                                LinkRouter.clickUri(bannerHolder.banner.getContext(), item.getArticle_link(), item.getAdmin_id(), item.getTitle(), item.getDesc());
                             }
                         })
                         .start();

@@ -39,7 +39,7 @@ public class SearchMAGActivity extends BaseActivity<SearchMagBinding, SearchMAGV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.search_mag;
+        return R.layout.activity_search_m_a_g;
     }
 
     @Override

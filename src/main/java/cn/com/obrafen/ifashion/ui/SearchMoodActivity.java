@@ -36,7 +36,7 @@ public class SearchMoodActivity extends BaseActivity<SearchResultBinding, Search
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.search_result;
+        return R.layout.activity_search_mood;
     }
 
     @Override

@@ -61,7 +61,7 @@ import cn.com.obrafen.ifashion.video.PublishActivity;
 import cn.com.obrafen.ifashion.video.RecyclerViewEmptySupport;
 import cn.com.obrafen.ifashion.video.SimpleGSYVideoPlayer;
 
-import com.aliyun.player.R;
+import cn.com.obrafen.ifashion.R;
 import com.aliyun.svideo.base.AliyunSvideoActionConfig;
 import com.aliyun.svideo.base.Constants;
 import com.aliyun.svideo.common.utils.image.ImageLoaderImpl;
@@ -135,7 +135,7 @@ public class ShortVideoActivity extends BaseActivity<ShortVideoBinding, ShortVid
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return cn.com.obrafen.ifashion.R.layout.activity_short_video;
+        return cn.com.obrafen.ifashion.R.layout.activity_shortvideo;
     }
 
     @Override
@@ -174,8 +174,8 @@ public class ShortVideoActivity extends BaseActivity<ShortVideoBinding, ShortVid
 
     private void initView() {
         binding.homeBar.setVi(viewModel);
-        binding.homeBar.backButton.setImageResource(2131558614);
-        binding.homeBar.backButton.setOnClickListener(new ShortVideoCloseListener(this));
+        binding.homeBar.searchIcon.setImageResource(2131558614);
+        binding.homeBar.searchIcon.setOnClickListener(new ShortVideoCloseListener(this));
         initRv();
     }
 
@@ -398,7 +398,6 @@ public class ShortVideoActivity extends BaseActivity<ShortVideoBinding, ShortVid
         // first shown. The settings are reapplied on every show.
         shareDialog.show();
         shareDialog.findViewById(cn.com.obrafen.ifashion.R.id.prompt).setVisibility(View.GONE);
-        // This id comes from com.aliyun.player.R, unlike the two app ids around it.
         shareDialog.findViewById(R.id.text).setVisibility(View.GONE);
         shareDialog.findViewById(cn.com.obrafen.ifashion.R.id.contianer).setVisibility(View.VISIBLE);
     }

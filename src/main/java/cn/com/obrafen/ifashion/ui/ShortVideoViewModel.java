@@ -12,7 +12,7 @@ import app.ui.listeners.ShortVideoStartConsumer;
 import app.ui.listeners.ShortVideoResultSubscriber;
 import app.ui.listeners.ShortVideoAcceptConsumer;
 import app.ui.listeners.VideoRequestObserver;
-import app.main.core.base.listeners.DisposableObserver;
+import app.ui.listeners.DisposableObserver;
 import app.ui.listeners.ShortVideoCommentSubscriber;
 import app.ui.listeners.ShortVideoLoadingConsumer;
 import app.ui.listeners.ShortVideoSimpleSubscriber;
@@ -27,9 +27,9 @@ import app.ui.listeners.ShortVideoShowDialogConsumer;
 import app.ui.listeners.ShortVideoPrimaryAction;
 import app.ui.listeners.ShortVideoLoadCallback;
 import app.ui.listeners.ShortVideoUpdateCallback;
-import app.main.core.base.listeners.ShortVideoPublishAction;
-import app.main.core.base.listeners.ShortVideoArticleDetailAction;
-import app.main.core.base.listeners.ShortVideoVideoDetailAction;
+import app.ui.listeners.ShortVideoPublishAction;
+import app.ui.listeners.ShortVideoArticleDetailAction;
+import app.ui.listeners.ShortVideoVideoDetailAction;
 import app.ui.listeners.VideoListObserver;
 import app.ui.listeners.ShortVideoDialogConsumer;
 
@@ -46,7 +46,7 @@ import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
 
-import e.a.a.f.q;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -71,26 +71,26 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * Field initialisers run in textual order after the super constructor, so a command built here
      * sees only the fields declared above it.
      */
-    public e.a.a.c.a.b_2 articleStatResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 articleStatCommand = new e.a.a.b.a.b_2<>(new ShortVideoActionCommand(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent articleStatResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand articleStatCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoActionCommand(this));
 
-    public e.a.a.c.a.b_2 likeResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 likeCommand = new e.a.a.b.a.b_2<>(new ShortVideoPrimaryAction(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent likeResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand likeCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoPrimaryAction(this));
 
-    public e.a.a.c.a.b_2 followResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 followCommand = new e.a.a.b.a.b_2<>(new ShortVideoLoadCallback(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent followResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand followCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoLoadCallback(this));
 
-    public e.a.a.c.a.b_2 commentResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 commentCommand = new e.a.a.b.a.b_2<>(new ShortVideoUpdateCallback(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent commentResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand commentCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoUpdateCallback(this));
 
-    public e.a.a.c.a.b_2 publishResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 publishCommand = new e.a.a.b.a.b_2<>(new ShortVideoPublishAction(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent publishResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand publishCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoPublishAction(this));
 
-    public e.a.a.c.a.b_2 articleDetailResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 articleDetailCommand = new e.a.a.b.a.b_2<>(new ShortVideoArticleDetailAction(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent articleDetailResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand articleDetailCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoArticleDetailAction(this));
 
-    public e.a.a.c.a.b_2 videoDetailResult = new e.a.a.c.a.b_2<>();
-    public e.a.a.b.a.b_2 videoDetailCommand = new e.a.a.b.a.b_2<>(new ShortVideoVideoDetailAction(this));
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent videoDetailResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
+    public me.goldze.mvvmhabit.binding.command.BindingCommand videoDetailCommand = new me.goldze.mvvmhabit.binding.command.BindingCommand<>(new ShortVideoVideoDetailAction(this));
 
     public ShortVideoViewModel(Application application) {
         super(application);
@@ -105,7 +105,7 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * getVideoList call returns the same object, so an observer already attached also receives
      * later lists.
      */
-    public e.a.a.c.a.b_2<VideoListResponseBean> videoListResult = new e.a.a.c.a.b_2<>();
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<VideoListResponseBean> videoListResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
 
     /**
      * The URL is built from the request bean itself, so the bean must be filled before this call.
@@ -116,8 +116,8 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
         // The view model gets the subscription before the per-call consumer; both doOnSubscribe
         // steps run in this order on every call.
         model.getVideoList(ApiUrls.getVideoListUrl(requestBean), requestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoDialogConsumer(this))
                 .subscribe(new VideoListObserver(this));
@@ -129,11 +129,11 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      */
     public LiveData<ArticleStatResponseBean> getArticleStat(ArticleStatRequestBean statRequestBean){
         // A fresh result per call, so each caller observes only the response to its own request.
-        e.a.a.c.a.b_2<ArticleStatResponseBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<ArticleStatResponseBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
         model.getArticleStat(
                 ApiUrls.getArticleStatisticalUrl(), statRequestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoStartConsumer(this))
                 .subscribe(new ArticleStatSubscriber(this, result));
@@ -144,7 +144,7 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * 点赞或者取消点赞
      */
     public LiveData<SimpleResponseBean> confirmOrCancleLike(boolean isAdd,String likeUrl, ArticleStatRequestBean statRequestBean){
-        e.a.a.c.a.b_2<SimpleResponseBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<SimpleResponseBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
         // An explicit likeUrl always wins, and isAdd is then ignored. Only a null or empty likeUrl
         // falls back to a default. Example: isAdd=false with likeUrl=null uses the cancel URL.
         if(TextUtils.isEmpty(likeUrl)){
@@ -155,8 +155,8 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
             }
         }
         model.confirmOrCancelLike(likeUrl, statRequestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoAcceptConsumer(this))
                 .subscribe(new ShortVideoResultSubscriber(this, result));
@@ -174,10 +174,10 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
         }else{
             url = ApiUrls.getCancleFollowUrl();
         }
-        e.a.a.c.a.b_2<SimpleResponseBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<SimpleResponseBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
         model.followOrCancle(url, requestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new DisposableObserver(this))
                 .subscribe(new VideoRequestObserver(this, result));
@@ -188,10 +188,10 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * 获取 内容的评论列表
      */
     public LiveData<CommentListResponseBean> getCommentList(ArticleStatRequestBean requestBean){
-        e.a.a.c.a.b_2<CommentListResponseBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<CommentListResponseBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
         model.getCommentList(ApiUrls.getCommentListUrl(), requestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoLoadingConsumer(this))
                 .subscribe(new ShortVideoCommentSubscriber(this, result));
@@ -202,11 +202,11 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * 发表评论内容
      */
     public LiveData<SimpleResponseBean> publisComment(PublishCommentRequestBean requestBean){
-        e.a.a.c.a.b_2<SimpleResponseBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<SimpleResponseBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
 
         model.publishComment(ApiUrls.getPublishCommentUrl(), requestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoRequestConsumer(this))
                 .subscribe(new ShortVideoSimpleSubscriber(this, result));
@@ -217,13 +217,13 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * 内容详情
      */
     public LiveData<ArticleDetailResultBean> getArticleDetail(String articleId){
-        e.a.a.c.a.b_2<ArticleDetailResultBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<ArticleDetailResultBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
 
         // Uses the same URL and the same kind of request bean as getVideoDetail. The two differ
         // only in the repository call and the response type parsed.
         model.getArticleDetail(ApiUrls.getMoodArticleDetailUrl(), new ArticleDetailRequestBean(articleId))
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoSubscribeConsumer(this))
                 .subscribe(new ShortVideoArticleObserver(this, result));
@@ -235,11 +235,11 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
      * 视频详情
      */
     public LiveData<VideoDetailResponseBean> getVideoDetail(String articleId){
-        e.a.a.c.a.b_2<VideoDetailResponseBean> result = new e.a.a.c.a.b_2<>();
+        me.goldze.mvvmhabit.bus.event.SingleLiveEvent<VideoDetailResponseBean> result = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
 
         model.getVideoDetail(ApiUrls.getMoodArticleDetailUrl(), new ArticleDetailRequestBean(articleId))
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoDisposableConsumer(this))
                 .subscribe(new VideoDetailObserver(this, result));
@@ -255,8 +255,8 @@ public class ShortVideoViewModel extends BaseViewModel<LoginRepository> {
 
 
         model.noLikeArticle(ApiUrls.noLikeArticle(), noLikeArticleBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())// 请求错误全局处理
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())// 请求错误全局处理
                 .doOnSubscribe(this)
                 .doOnSubscribe(new ShortVideoShowDialogConsumer(this))
                 .subscribe(new ShortVideoActionSubscriber(this));

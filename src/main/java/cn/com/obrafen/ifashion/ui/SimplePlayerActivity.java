@@ -14,7 +14,7 @@ import app.ui.listeners.SimplePlayerBackClickListener;
 import app.ui.listeners.SimplePlayerToggleClickListener;
 import app.ui.listeners.SimplePlayerShareHandler;
 
-import c.l.a.n;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import cn.com.obrafen.ifashion.R;
 
@@ -73,7 +73,7 @@ public class SimplePlayerActivity extends AppCompatActivity {
      * The dialog is built once and reused. The visibility changes are reapplied after every
      * show(), so the scanner row is visible and delete is hidden each time.
      */
-    private void showShareDialog() {
+    public void showShareDialog() {
         if (share_dialog == null) {
             share_dialog = DialogFactory.getShareDialog(this, new SimplePlayerShareHandler(this));
         }
@@ -97,7 +97,7 @@ public class SimplePlayerActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        n.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }

@@ -1,6 +1,6 @@
 package cn.com.obrafen.ifashion.ui;
 
-import a.o.B;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.splash;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     public SplashViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        return B.of(this, factory).get(SplashViewModel.class);
+        return ViewModelProviders.of(this, factory).get(SplashViewModel.class);
     }
 
     @SuppressLint("CheckResult")

@@ -1,6 +1,6 @@
 package cn.com.obrafen.ifashion.ui;
 
-import a.o.B;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageBinding, Sy
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.system_message;
+        return R.layout.activity_system_message;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageBinding, Sy
     public SystemMessageViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        SystemMessageViewModel viewModel = B.of(this, factory).get(SystemMessageViewModel.class);
+        SystemMessageViewModel viewModel = ViewModelProviders.of(this, factory).get(SystemMessageViewModel.class);
         return viewModel;
     }
 

@@ -10,7 +10,7 @@ import app.ui.listeners.SystemMessageDisposableConsumer;
 import cn.com.obrafen.ifashion.entity.PrivateMessageRequestBean;
 import cn.com.obrafen.ifashion.entity.SystemMessageResponseBean;
 
-import e.a.a.f.q;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class SystemMessageViewModel extends BaseViewModel<LoginRepository> {
      */
     public List<SystemMessageResponseBean.DataBean.ListBean> messageList = new ArrayList<>();
 
-    public e.a.a.c.a.b_2<Integer> messageResult = new e.a.a.c.a.b_2<>();
+    public me.goldze.mvvmhabit.bus.event.SingleLiveEvent<Integer> messageResult = new me.goldze.mvvmhabit.bus.event.SingleLiveEvent<>();
 
     public SystemMessageViewModel(Application application, LoginRepository repository) {
         super(application, repository);
@@ -45,8 +45,8 @@ public class SystemMessageViewModel extends BaseViewModel<LoginRepository> {
         }
 
         model.getSystemMessage(ApiUrls.getSystemMessage(), requestBean)
-                .compose(q.schedulersTransformer())
-                .compose(q.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new SystemMessageDisposableConsumer(this))
                 .subscribe(new SystemMessageObserver(this, isLoadMore));

@@ -22,7 +22,7 @@ import app.databinding.UsercenterBinding;
 import app.ui.listeners.BirthDialogObserver;
 import app.ui.listeners.BirthdayPickListener;
 import app.ui.listeners.CityChangeObserver;
-import app.ui.listeners.CityPickListener;
+import app.ui.listeners.AreaSelectListener;
 import app.ui.listeners.CityPickerDialog;
 import app.ui.listeners.EditUserInfoDialog;
 import app.ui.listeners.ExitResultObserver;
@@ -95,7 +95,7 @@ public class UsercenterActivity extends BaseActivity<UsercenterBinding, Usercent
 
     @Override
     public int initVariableId() {
-        return BR.userinfo;
+        return BR.viewmodel;
     }
 
     @Override
@@ -390,7 +390,7 @@ public class UsercenterActivity extends BaseActivity<UsercenterBinding, Usercent
 
     public void changeCity() {
         // 条件选择器初始化
-        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new CityPickListener(this))
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new AreaSelectListener(this))
                 .setTitleText("城市选择")
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)

@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData;
 
 import app.api.urls.ApiUrls;
 import app.api.urls.LoginRepository;
-import app.ifashion.shared.core.ui.AvatarAction;
+import app.ui.listeners.UsercenterAvatarAction;
 import app.ui.listeners.AvatarUploadObserver;
-import app.ifashion.shared.core.ui.EducationAction;
-import app.ifashion.shared.core.ui.EmailAction;
-import app.ifashion.shared.core.ui.ModifyPwAction;
-import app.ifashion.shared.core.ui.ModifyUserAction;
-import app.ifashion.shared.core.ui.RealnameAction;
+import app.ui.listeners.UsercenterActionV;
+import app.ui.listeners.UsercenterActionT;
+import app.ui.listeners.UsercenterModifyPwAction;
+import app.ui.listeners.UsercenterModifyUserAction;
+import app.ui.listeners.UsercenterActionR;
 import app.ui.listeners.UserCenterCallAction;
-import app.ifashion.shared.core.ui.UserInfoAction;
+import app.ui.listeners.UsercenterUserInfoAction;
 import app.ui.listeners.UsercenterActionSubscriber;
 import app.ui.listeners.UsercenterCommand;
 import app.ui.listeners.UsercenterDialogConsumer;
@@ -60,7 +60,7 @@ public class UsercenterViewModel extends BaseViewModel<LoginRepository> {
      * 获取信息
      */
     public SingleLiveEvent<LoginResponseBean> userInfoEvent = new SingleLiveEvent<>();
-    public BindingCommand userInfoCommand = new BindingCommand(new UserInfoAction(this));
+    public BindingCommand userInfoCommand = new BindingCommand(new UsercenterUserInfoAction(this));
     /**
      * Each call returns its own new SingleLiveEvent, separate from userInfoEvent. Only the
      * returned object receives this request's result.
@@ -79,11 +79,11 @@ public class UsercenterViewModel extends BaseViewModel<LoginRepository> {
 
 
     public SingleLiveEvent avatarEvent = new SingleLiveEvent();
-    public BindingCommand avatarCommand = new BindingCommand(new AvatarAction(this));
+    public BindingCommand avatarCommand = new BindingCommand(new UsercenterAvatarAction(this));
 
 
     public SingleLiveEvent<LoginResponseBean.DataBean> modifyUserEvent = new SingleLiveEvent<>();
-    public BindingCommand modifyUserCommand = new BindingCommand(new ModifyUserAction(this));
+    public BindingCommand modifyUserCommand = new BindingCommand(new UsercenterModifyUserAction(this));
     /**
      * The whole user object is sent, not just the changed field. It carries its own uid and token.
      */
@@ -113,7 +113,7 @@ public class UsercenterViewModel extends BaseViewModel<LoginRepository> {
     }
 
     public SingleLiveEvent<SimpleResponseBean> modifyPwEvent = new SingleLiveEvent<>();
-    public BindingCommand modifyPwCommand = new BindingCommand(new ModifyPwAction(this));
+    public BindingCommand modifyPwCommand = new BindingCommand(new UsercenterModifyPwAction(this));
 
     /**
      * Every call creates a new request and returns its own event. Repeated uploads can run at the
@@ -150,13 +150,13 @@ public class UsercenterViewModel extends BaseViewModel<LoginRepository> {
 
     //真实姓名
     public SingleLiveEvent<SimpleResponseBean> realnameEvent = new SingleLiveEvent<>();
-    public BindingCommand realnameCommand = new BindingCommand(new RealnameAction(this));
+    public BindingCommand realnameCommand = new BindingCommand(new UsercenterActionR(this));
 
     public SingleLiveEvent<SimpleResponseBean> emailEvent = new SingleLiveEvent<>();
-    public BindingCommand emailCommand = new BindingCommand(new EmailAction(this));
+    public BindingCommand emailCommand = new BindingCommand(new UsercenterActionT(this));
 
     public SingleLiveEvent<SimpleResponseBean> educationEvent = new SingleLiveEvent<>();
-    public BindingCommand educationCommand = new BindingCommand(new EducationAction(this));
+    public BindingCommand educationCommand = new BindingCommand(new UsercenterActionV(this));
 
     /**
      * The event names here do not match their commands or the activity observers they are wired

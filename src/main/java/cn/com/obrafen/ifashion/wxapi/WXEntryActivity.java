@@ -29,8 +29,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import tools.android.kit.util.ToastUtils2;
-import tools.android.kit.util.LogUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -66,12 +66,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onNewIntent(intent);
 
         MyApplication.weixinApi.handleIntent(intent, this);
-        LogUtils.v("WXEntryActivity onNewIntent");
+        KLog.v("WXEntryActivity onNewIntent");
     }
 
     public static IWXAPI initWeiXin(Context context, String app_id) {
         if (TextUtils.isEmpty(app_id)) {
-            ToastUtils2.showShort("app_id 不能为空");
+            ToastUtils.showShort("app_id 不能为空");
         }
 
         IWXAPI api;
@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onReq(BaseReq baseReq) {
         finish();
-        LogUtils.v("WXEntryActivity onReq:" + baseReq.toString());
+        KLog.v("WXEntryActivity onReq:" + baseReq.toString());
     }
 
     @Override
@@ -109,11 +109,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
-                    LogUtils.v("微信分享操作.....");
+                    KLog.v("微信分享操作.....");
                     finish();
                 } else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     String code =((SendAuth.Resp)resp).code;
-                    LogUtils.v("微信登录操作.....");
+                    KLog.v("微信登录操作.....");
 
                     String access_token = SpUtils.getInstance().getString("weixin_access_token");
                     String openid = SpUtils.getInstance().getString("weixin_open_id");
@@ -130,7 +130,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                ToastUtils2.showShort("分享被拒绝");
+                ToastUtils.showShort("分享被拒绝");
                 finish();
                 break;
             default:

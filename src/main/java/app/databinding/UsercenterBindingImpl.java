@@ -177,16 +177,16 @@ public class UsercenterBindingImpl extends UsercenterBinding  implements ViewCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        mvvm.binding.command.BindingCommand viewmodelNicknameCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelBirCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelNameCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelAddressCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelAvatarCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelEmailCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelNicknameCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelBirCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelNameCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelAddressCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelAvatarCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelEmailCommand = null;
         cn.com.obrafen.ifashion.ui.UsercenterViewModel viewmodel = this.viewmodel;
-        mvvm.binding.command.BindingCommand viewmodelEducationCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelModifyPwdCommand = null;
-        mvvm.binding.command.BindingCommand viewmodelDetailAddressCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelEducationCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelModifyPwdCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewmodelDetailAddressCommand = null;
 
         // With a null viewmodel all commands stay null, and null is what gets passed to the
         // adapters.
@@ -210,26 +210,26 @@ public class UsercenterBindingImpl extends UsercenterBinding  implements ViewCli
                     // read viewmodel.emailCommand
                     viewmodelEmailCommand = viewmodel.emailCommand;
                     // read viewmodel.detailAddressCommand
-                    viewmodelDetailAddressCommand = viewmodel.detailAddressCommand;
+                    viewmodelDetailAddressCommand = viewmodel.birthdayCommand;
                     // read viewmodel.addressCommand
-                    viewmodelAddressCommand = viewmodel.addressCommand;
+                    viewmodelAddressCommand = viewmodel.modifyPwCommand;
                 }
 
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.emailLayout, viewmodelEmailCommand, false);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.nameLayout, viewmodelNameCommand, false);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.birthLayout, viewmodelBirCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emailLayout, viewmodelEmailCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameLayout, viewmodelNameCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.birthLayout, viewmodelBirCommand, false);
             // The address and detail-address rows pass true as the last argument; every other row
             // passes false.
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.addressLayout, viewmodelAddressCommand, true);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.detailAddressLayout, viewmodelDetailAddressCommand, true);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.educationLayout, viewmodelEducationCommand, false);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.uinfoMotifyPwd, viewmodelModifyPwdCommand, false);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.uinfoNickname, viewmodelNicknameCommand, false);
-            mvvm.binding.adapter.view.BindingAdapters.onClickCommand(this.userinfoAvatar, viewmodelAvatarCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addressLayout, viewmodelAddressCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.detailAddressLayout, viewmodelDetailAddressCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.educationLayout, viewmodelEducationCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.uinfoMotifyPwd, viewmodelModifyPwdCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.uinfoNickname, viewmodelNicknameCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.userinfoAvatar, viewmodelAvatarCommand, false);
         }
         // The back listener depends on no variable, so it is set only on a full invalidation, not
         // on each viewmodel change.

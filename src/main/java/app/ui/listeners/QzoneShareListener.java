@@ -16,18 +16,18 @@ public class QzoneShareListener implements IUiListener {
 
     @Override
     public void onComplete(Object response) {
-        e.a.a.f.c_2.v(response.toString() + " qq");
+        me.goldze.mvvmhabit.utils.KLog.v(response.toString() + " qq");
     }
 
     @Override
     public void onError(UiError uiError) {
-        e.a.a.f.c_2.v(uiError.errorDetail + " qq");
+        me.goldze.mvvmhabit.utils.KLog.v(uiError.errorDetail + " qq");
     }
 
     @Override
     public void onCancel() {
-        e.a.a.f.c_2.v("取消分享");
-        e.a.a.f.B.showShort("取消分享");
+        me.goldze.mvvmhabit.utils.KLog.v("取消分享");
+        me.goldze.mvvmhabit.utils.ToastUtils.showShort("取消分享");
     }
 
     @Override
@@ -35,7 +35,7 @@ public class QzoneShareListener implements IUiListener {
         // Only type -19 asks the user to grant read access to the shared file; other warnings pass
         // silently.
         if (type == -19) {
-            e.a.a.f.B.showShort("请授权手Q访问分享的文件的读取权限!");
+            me.goldze.mvvmhabit.utils.ToastUtils.showShort("请授权手Q访问分享的文件的读取权限!");
         }
     }
 }

@@ -1,0 +1,43 @@
+package cn.com.obrafen.ifashion.entity;
+
+/**
+ * Share data read from the article page's sharemessage meta tag. Not sent to the server.
+ */
+public class ShareBean extends BaseBean {
+    private String title;
+    private String desc;
+    private String link;
+    private String thumb;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public void setThumb(String thumb) {
+        this.thumb = thumb;
+    }
+}

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.wheel.WheelTextAdapter;
+import app.wheel.AbstractWheelTextAdapter;
 
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
@@ -119,7 +119,7 @@ public class EditUserInfoDialog implements View.OnClickListener {
             mOptionsItems.add("高中");
             mOptionsItems.add("其他");
 
-            // The numbers 0, 16 and 12 go to WheelTextAdapter as its current, max and min
+            // The numbers 0, 16 and 12 go to AbstractWheelTextAdapter as its current, max and min
             // arguments.
             wheelView.setViewAdapter(new EducationWheelAdapter(context, mOptionsItems, 0, 16, 12));
 
@@ -263,7 +263,7 @@ public class EditUserInfoDialog implements View.OnClickListener {
      * The items list supplies the count and the text. Each item's text is placed in the tempValue
      * view of the item layout.
      */
-    private class EducationWheelAdapter extends WheelTextAdapter {
+    private class EducationWheelAdapter extends AbstractWheelTextAdapter {
         public ArrayList<String> items;
 
         public EducationWheelAdapter(Context context, ArrayList<String> items, int current, int max, int min) {

@@ -26,8 +26,8 @@ public class VideoAttachListener implements RecyclerView.OnChildAttachStateChang
     @Override
     public void onChildViewAttachedToWindow(View view) {
         // This is replaced on every attach, so it tracks only the latest child, and is null if
-        // that child has no child_video.
-        player = view.findViewById(R.id.child_video);
+        // that child has no player.
+        player = view.findViewById(R.id.player);
         if (player != null) {
             player.postDelayed(playRunnable,
                     1000);

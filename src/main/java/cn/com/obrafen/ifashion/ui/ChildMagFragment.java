@@ -99,7 +99,7 @@ public class ChildMagFragment extends BaseFragment<XRecyclerBinding, ChildViewMo
         int playBottom = CommonUtil.getScreenHeight(getActivity())
                 / 2
                 + CommonUtil.dip2px(getActivity(), 180);
-        scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.video_item_player, playTop, playBottom);
+        scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.player, playTop, playBottom);
 
         linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);

@@ -139,7 +139,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         baseHolder.itemView.setTag(item);
 
         // Chinese locale shows the Chinese title, others the English one
-        if(  MyApplication.languageCode.equals( "zh-Hans-CN")){
+        if(  MyApplication.languageTag.equals( "zh-Hans-CN")){
             baseHolder.title.setVisibility(View.VISIBLE);
             baseHolder.titleEn.setVisibility(View.GONE);
         }

@@ -8,6 +8,7 @@ package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +48,11 @@ public class Tencent {
             }
         });
         return 0;
+    }
+
+    /** The stand-in answers through the listener at once, so there is no activity result to hand on. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
     }
 
     public void setOpenId(String openId) {

@@ -37,10 +37,10 @@ public class DialogFactory {
         // One listener instance serves all five buttons and also holds the dialog. The cancel
         // button is wired to it even though PublishListener has no cancel callback.
         View.OnClickListener clickListener = new ActionSheetClickListener(publishListener, publishArticleDialog);
-        publishArticleDialog.findViewById(R.id.action_sheet_shoot_photo).setOnClickListener(clickListener);
-        publishArticleDialog.findViewById(R.id.action_sheet_shoot_video).setOnClickListener(clickListener);
-        publishArticleDialog.findViewById(R.id.action_sheet_local_photo).setOnClickListener(clickListener);
-        publishArticleDialog.findViewById(R.id.action_sheet_local_video).setOnClickListener(clickListener);
+        publishArticleDialog.findViewById(R.id.shootPic).setOnClickListener(clickListener);
+        publishArticleDialog.findViewById(R.id.shootVideo).setOnClickListener(clickListener);
+        publishArticleDialog.findViewById(R.id.localPic).setOnClickListener(clickListener);
+        publishArticleDialog.findViewById(R.id.localVideo).setOnClickListener(clickListener);
         publishArticleDialog.findViewById(R.id.action_sheet_cancel).setOnClickListener(clickListener);
         return publishArticleDialog;
     }
@@ -68,15 +68,15 @@ public class DialogFactory {
         // The push checkbox is handed to the listener together with the dialog, while setPush
         // itself receives only a boolean.
         final CheckBox cbPush = (CheckBox) dialog.findViewById(R.id.cb_push);
-        dialog.findViewById(R.id.iv_logout);
+        dialog.findViewById(R.id.logout);
         // Six views are wired here, one per SettingListener method.
         View.OnClickListener clickListener = new SettingsClickListener(settingListener, cbPush, dialog);
-        dialog.findViewById(R.id.layout_push).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.layout_user_agreement).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.layout_privacy_statement).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.layout_clear).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.layout_logout_Account).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.iv_logout).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.setting_push).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.userAgreement).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.privacy).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.clear).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.logout_account).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.logout).setOnClickListener(clickListener);
         return dialog;
     }
 
@@ -102,13 +102,13 @@ public class DialogFactory {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Seven buttons, matching the seven ShareListener callbacks.
         View.OnClickListener clickListener = new ShareClickListener(shareListener, dialog);
-        dialog.findViewById(R.id.btn_share_wechat_friends).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.btn_share_wechat_friend_circle).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.btn_share_qq_friends).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.btn_share_qzone).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.btn_share_sina).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.btn_share_no_like).setOnClickListener(clickListener);
-        dialog.findViewById(R.id.btn_share_feed_back).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.wxFriend).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.wxCircle).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.qq).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.qZone).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.weibo).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.noLike).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.feedback).setOnClickListener(clickListener);
         return dialog;
     }
 
@@ -128,9 +128,9 @@ public class DialogFactory {
      */
     public static MeMorePopupWindow getMeMorePopup(final Context context, final MeMorePopListener meMorePopListener) {
         final MeMorePopupWindow meMorePopupWindow = new MeMorePopupWindow(context);
-        final RelativeLayout updateInfo = (RelativeLayout) meMorePopupWindow.findViewById(R.id.rl_update_userInfo);
-        final RelativeLayout message = (RelativeLayout) meMorePopupWindow.findViewById(R.id.rl_message);
-        final RelativeLayout setting = (RelativeLayout) meMorePopupWindow.findViewById(R.id.rl_setting);
+        final RelativeLayout updateInfo = (RelativeLayout) meMorePopupWindow.findViewById(R.id.update_info);
+        final RelativeLayout message = (RelativeLayout) meMorePopupWindow.findViewById(R.id.message);
+        final RelativeLayout setting = (RelativeLayout) meMorePopupWindow.findViewById(R.id.setting_tv);
         View.OnClickListener clickListener = new MorePopupClickListener(meMorePopListener, meMorePopupWindow);
         updateInfo.setOnClickListener(clickListener);
         message.setOnClickListener(clickListener);

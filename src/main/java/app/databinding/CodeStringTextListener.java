@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 /**
- * Inverse-binding listener: copies loginBtnGetcode's displayed text into viewmodel.codeString each
+ * Inverse-binding listener: copies loginBtnGetcode's displayed text into viewmodel.codeText each
  * time it changes.
  */
 public class CodeStringTextListener implements InverseBindingListener {
@@ -25,22 +25,22 @@ public class CodeStringTextListener implements InverseBindingListener {
         LoginViewModel viewmodel = binding.viewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
-        // viewmodel.codeString
+        // viewmodel.codeText
         ObservableField<java.lang.String> viewmodelCodeString = null;
-        // viewmodel.codeString != null
+        // viewmodel.codeText != null
         boolean viewmodelCodeStringJavaLangObjectNull = false;
 
 
 
         // The view model is fetched from the binding on every call. A null view model or a null
-        // codeString drops the text instead of storing it.
+        // codeText drops the text instead of storing it.
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
 
 
 
 
-            viewmodelCodeString = viewmodel.codeString;
+            viewmodelCodeString = viewmodel.codeText;
 
             viewmodelCodeStringJavaLangObjectNull = (viewmodelCodeString) != (null);
             if (viewmodelCodeStringJavaLangObjectNull) {

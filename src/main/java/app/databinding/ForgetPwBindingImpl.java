@@ -216,58 +216,58 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
             if ((dirtyFlags & 0x31L) != 0) {
                 // watch change
 
-                    ViewmodelPhoneNum = Viewmodel == null ? null : Viewmodel.phoneNum;
+                    ViewmodelPhoneNum = Viewmodel == null ? null : Viewmodel.phoneField;
                     updateRegistration(0, ViewmodelPhoneNum);
 
 
                 // With a null view model or a null field the text stays null, and setText below
                 // receives null.
                 if (ViewmodelPhoneNum != null) {
-                    // read Viewmodel.phoneNum.get()
+                    // read Viewmodel.phoneField.get()
                     ViewmodelPhoneNumGet = ViewmodelPhoneNum.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // watch change
 
-                    ViewmodelPhoneZone = Viewmodel == null ? null : Viewmodel.phoneZone;
+                    ViewmodelPhoneZone = Viewmodel == null ? null : Viewmodel.phoneZoneField;
                     updateRegistration(1, ViewmodelPhoneZone);
 
 
                 if (ViewmodelPhoneZone != null) {
-                    // read Viewmodel.phoneZone.get()
+                    // read Viewmodel.phoneZoneField.get()
                     ViewmodelPhoneZoneGet = ViewmodelPhoneZone.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // watch change
 
-                    ViewmodelPassword = Viewmodel == null ? null : Viewmodel.password;
+                    ViewmodelPassword = Viewmodel == null ? null : Viewmodel.passwordField;
                     updateRegistration(2, ViewmodelPassword);
 
 
                 if (ViewmodelPassword != null) {
-                    // read Viewmodel.password.get()
+                    // read Viewmodel.passwordField.get()
                     ViewmodelPasswordGet = ViewmodelPassword.get();
                 }
             }
-            // phoneZoneClick is not observed, so it is re-read only when the view model is
+            // codeClickCommand is not observed, so it is re-read only when the view model is
             // replaced or on a full refresh.
             if ((dirtyFlags & 0x30L) != 0) {
 
-                    ViewmodelPhoneZoneClick = Viewmodel == null ? null : Viewmodel.phoneZoneClick;
+                    ViewmodelPhoneZoneClick = Viewmodel == null ? null : Viewmodel.codeClickCommand;
 
 
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // watch change
 
-                    ViewmodelCodeNum = Viewmodel == null ? null : Viewmodel.codeNum;
+                    ViewmodelCodeNum = Viewmodel == null ? null : Viewmodel.codeField;
                     updateRegistration(3, ViewmodelCodeNum);
 
 
                 if (ViewmodelCodeNum != null) {
-                    // read Viewmodel.codeNum.get()
+                    // read Viewmodel.codeField.get()
                     ViewmodelCodeNumGet = ViewmodelCodeNum.get();
                 }
             }
@@ -284,7 +284,7 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordTextWatcher);
             this.ivClose.setOnClickListener(this.closeClickListener);
             // selectZoneText gets both a watcher that feeds phoneZone and a click command taken
-            // from phoneZoneClick.
+            // from codeClickCommand.
             TextViewBindingAdapter.setTextWatcher(this.selectZoneText, null, null, null, phoneZoneTextWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -4,7 +4,9 @@
 //  - init: code 8000 (initialised);
 //  - loginAuth: page event 2 (opened), then VerifyListener code 6000 with the fixed stand-in login
 //    token and operator "CM", which the app sends to its open login; with autoFinish, then page
-//    event 1 (closed).
+//    event 1 (closed);
+//  - getToken: code 2000 with the same token;
+//  - checkVerifyEnable: whether a carrier network is there; none is unless a test says so.
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
@@ -19,6 +21,25 @@ public class JVerificationInterface {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean debug;
+    private static boolean verifyEnable;
+
+    /** For tests: pretends a carrier network that allows one-click login is there. */
+    public static void setVerifyEnable(boolean enable) {
+        verifyEnable = enable;
+    }
+
+    public static boolean checkVerifyEnable(Context context) {
+        return verifyEnable;
+    }
+
+    public static void getToken(Context context, final VerifyListener listener) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResult(2000, STAND_IN_TOKEN, STAND_IN_OPERATOR);
+            }
+        });
+    }
 
     public static void setDebugMode(boolean enable) {
         debug = enable;

@@ -40,8 +40,8 @@ public class CodeLoginActivity extends BaseActivity<LoginBinding, LoginViewModel
     public void initViewObservable() {
         // Observers are bound to this activity's lifecycle and stop receiving events once it is
         // destroyed.
-        viewModel.codeSentEvent.observe(this, new CodeLoginObserver(this));
-        viewModel.focusEvent.observe(this, new CodeLoginFocusObserver(this));
+        viewModel.loginCommand.observe(this, new CodeLoginObserver(this));
+        viewModel.requestSuccessEvent.observe(this, new CodeLoginFocusObserver(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CodeLoginActivity extends BaseActivity<LoginBinding, LoginViewModel
         // result of the phone zone selection
         if (requestCode == 11111 && resultCode == 22222) {
             String num = data.getStringExtra("num");
-            viewModel.phoneZoneField.set(num);
+            viewModel.phoneZone.set(num);
         }
     }
 }

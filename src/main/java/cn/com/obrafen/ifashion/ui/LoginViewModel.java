@@ -61,25 +61,28 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
     public String countDownText;
 
     //数据发生改变，进行绑定和控制的事件
-    public SingleLiveEvent actionEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent loginCommand = new SingleLiveEvent<>();
     public SingleLiveEvent zoneEvent = new SingleLiveEvent<>();
 
 
     public SingleLiveEvent openRegisterEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent primaryEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent secondaryEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent primaryClickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent secondaryClickEvent = new SingleLiveEvent<>();
 
-    public BindingCommand actionCommand = new BindingCommand(new LoginActionCommand(this));
+    public BindingCommand loginClick = new BindingCommand(new LoginActionCommand(this));
 
-    public BindingCommand zoneCommand = new BindingCommand(new LoginZoneCommand(this));
+    public BindingCommand phoneZoneClick = new BindingCommand(new LoginZoneCommand(this));
 
-    public BindingCommand openRegisterCommand = new BindingCommand(new OpenRegisterAction(this));
+    public BindingCommand goRegister = new BindingCommand(new OpenRegisterAction(this));
 
-    public BindingCommand primaryCommand = new BindingCommand(new LoginPrimaryAction(this));
-    public BindingCommand secondaryCommand = new BindingCommand(new LoginSecondaryAction(this));
-    public BindingCommand tertiaryCommand = new BindingCommand(new LoginTertiaryAction(this));
+    public BindingCommand toCodeLogin = new BindingCommand(new LoginPrimaryAction(this));
+    public BindingCommand huaweiLogin = new BindingCommand(new LoginSecondaryAction(this));
+    public BindingCommand weixinLogin = new BindingCommand(new LoginTertiaryAction(this));
 
-    public SingleLiveEvent tertiaryEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent tertiaryClickEvent = new SingleLiveEvent<>();
+
+    // fired by LoginObserver2 once the SMS code is sent
+    public SingleLiveEvent requestSuccessEvent = new SingleLiveEvent<>();
 
     //用户名的绑定
     public ObservableField<String> phone = new ObservableField<>("");
@@ -121,6 +124,14 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
 
     public void goForgetPw() {
         startActivity(ForgetPwActivity.class);
+    }
+
+    public String getCountDownText() {
+        return countDownText;
+    }
+
+    public void setCanGetCode(boolean canGetCode) {
+        this.canGetCode = canGetCode;
     }
 
     private void getCode() {

@@ -46,7 +46,7 @@ public class RegisterViewModel extends BaseViewModel<LoginRepository> {
     public BindingCommand getCodeCommand = new BindingCommand(
             new RegisterSelectZoneCallback(RegisterViewModel.this));
 
-    public BindingCommand agreementCommand = new BindingCommand(
+    public BindingCommand registerCommand = new BindingCommand(
             new RegisterForwardCallback(RegisterViewModel.this));
 
     public RegisterViewModel(@NonNull Application application) {
@@ -55,6 +55,14 @@ public class RegisterViewModel extends BaseViewModel<LoginRepository> {
 
     public RegisterViewModel(@NonNull Application application,LoginRepository model) {
         super(application,model);
+    }
+
+    public String getCountDownText() {
+        return countDownText;
+    }
+
+    public void setCanGetCode(boolean canGetCode) {
+        this.canGetCode = canGetCode;
     }
 
     public void getCode(){

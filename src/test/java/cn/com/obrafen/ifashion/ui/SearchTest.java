@@ -94,7 +94,8 @@ public class SearchTest {
     public void moodSearchInTheColumnShowsPostsWithLikeCounts() {
         HomeActivity home = home();
         ((View) home.binding.bottomTabInclude.bottomTabMood.getParent()).performClick();
-        Backend.await(() -> home.currentTab == 1);
+        Backend.await(() -> home.currentTab == 1 && !((MagViewModel) ((MoodFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("1")).viewModel).columns.isEmpty());
         Intent intent = searchFrom(home);
         assertEquals(SearchMoodActivity.class.getName(), intent.getComponent().getClassName());
         SearchMoodActivity search = Robolectric.buildActivity(SearchMoodActivity.class, intent).setup().get();

@@ -210,9 +210,9 @@ public class UsercenterBindingImpl extends UsercenterBinding  implements ViewCli
                     // read viewmodel.emailCommand
                     viewmodelEmailCommand = viewmodel.emailCommand;
                     // read viewmodel.detailAddressCommand
-                    viewmodelDetailAddressCommand = viewmodel.birthdayCommand;
+                    viewmodelDetailAddressCommand = viewmodel.detailAddressCommand;
                     // read viewmodel.addressCommand
-                    viewmodelAddressCommand = viewmodel.modifyPwCommand;
+                    viewmodelAddressCommand = viewmodel.addressCommand;
                 }
 
 

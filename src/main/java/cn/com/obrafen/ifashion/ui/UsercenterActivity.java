@@ -223,15 +223,15 @@ public class UsercenterActivity extends BaseActivity<UsercenterBinding, Usercent
     public void initViewObservable() {
 
         viewModel.userInfoEvent.observe(this,new ExitResultObserver(this));
-        viewModel.avatarEvent.observe(this,new BirthDialogObserver(this));
-        viewModel.modifyPwEvent.observe(this,new CityChangeObserver(this));
-        viewModel.uploadEvent.observe(this,new UsercenterNameDialogTwoObserver(this));
+        viewModel.avatarEvent.observe(this,new UsercenterPictureObserver(this));
+        viewModel.modifyPwEvent.observe(this,new UsercenterNameObserver(this));
+        viewModel.addressEvent.observe(this,new CityChangeObserver(this));
         viewModel.nicknameEvent.observe(this,new UsercenterNameDialogOneObserver(this));
-        viewModel.realnameEvent.observe(this,new UsercenterNameDialogThreeObserver(this));
-        viewModel.emailEvent.observe(this,new UsercenterEducationObserver(this));
-        viewModel.educationEvent.observe(this,new UsercenterNameObserver(this));
-        viewModel.modifyUserEvent.observe(this,new UsercenterPictureObserver(this));
-        viewModel.birthdayEvent.observe(this,new UsercenterNameDialogObserver(this));
+        viewModel.realnameEvent.observe(this,new UsercenterNameDialogTwoObserver(this));
+        viewModel.emailEvent.observe(this,new UsercenterNameDialogThreeObserver(this));
+        viewModel.educationEvent.observe(this,new UsercenterEducationObserver(this));
+        viewModel.detailAddressEvent.observe(this,new UsercenterNameDialogObserver(this));
+        viewModel.birthdayEvent.observe(this,new BirthDialogObserver(this));
 
     }
 

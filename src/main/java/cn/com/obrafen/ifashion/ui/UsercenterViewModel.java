@@ -158,15 +158,18 @@ public class UsercenterViewModel extends BaseViewModel<LoginRepository> {
     public SingleLiveEvent<SimpleResponseBean> educationEvent = new SingleLiveEvent<>();
     public BindingCommand educationCommand = new BindingCommand(new UsercenterActionV(this));
 
-    /**
-     * The event names here do not match their commands or the activity observers they are wired
-     * to. For example, uploadEvent is paired with UsercenterLogoutCommand. The wiring in the
-     * activity decides the behaviour, not the names.
-     */
     public SingleLiveEvent uploadEvent = new SingleLiveEvent();
     public BindingCommand uploadCommand = new BindingCommand(new UsercenterLogoutCommand(this));
 
     //生日选择
     public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
     public BindingCommand birthdayCommand = new BindingCommand(new UsercenterCommand(this));
+
+    //地区选择
+    public SingleLiveEvent addressEvent = new SingleLiveEvent();
+    public BindingCommand addressCommand = new BindingCommand(() -> addressEvent.call());
+
+    //详细地址
+    public SingleLiveEvent detailAddressEvent = new SingleLiveEvent();
+    public BindingCommand detailAddressCommand = new BindingCommand(() -> detailAddressEvent.call());
 }

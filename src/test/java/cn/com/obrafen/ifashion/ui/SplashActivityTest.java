@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.account.SharedPrefs;
+import cn.com.obrafen.ifashion.Backend;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.app.MyApplication;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 1, 2 and 4: the splash's privacy consent on a first start, and a later start. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.server(); // Home, which the splash opens, loads its feed: point the app at the local server first
+    }
 
     private SplashActivity start() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();

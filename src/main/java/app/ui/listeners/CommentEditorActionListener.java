@@ -40,8 +40,8 @@ public class CommentEditorActionListener implements TextView.OnEditorActionListe
             // parent "0".
             if (text.startsWith("@")) {
                 bean.level = 1;
-                bean.toUid = (String) v.getTag(R.id.id_comment_toUid);
-                bean.parentId = (String) v.getTag(R.id.id_comment_id);
+                bean.toUid = (String) v.getTag(R.id.reply_uid);
+                bean.parentId = (String) v.getTag(R.id.reply_id);
             } else {
                 bean.level = 0;
                 bean.toUid = CommentDialog.getArticleAdminId(owner);

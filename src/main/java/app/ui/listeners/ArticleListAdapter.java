@@ -141,8 +141,8 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Rows without admin_id ignore avatar taps.
             if (item.admin_id != null) {
                 Bundle bundle = new Bundle();
-                bundle.putString("other_uid", item.admin_id);
-                // Opens MeFragment with other_uid set to this row's author.
+                bundle.putString("otherUid", item.admin_id);
+                // Opens MeFragment with otherUid set to this row's author.
                 openContainer(MeFragment.class.getCanonicalName(), bundle);
             }
         });

@@ -7,8 +7,6 @@ import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.IBaseListBean;
 import cn.com.obrafen.ifashion.ui.MyFansListActivity;
 
-import org.greenrobot.eventbus.EventBus;
-
 public class FollowClickListener implements View.OnClickListener {
     private final MyFansListActivity.FansAdapter adapter;
     private final IBaseListBean bean;
@@ -35,7 +33,5 @@ public class FollowClickListener implements View.OnClickListener {
             holder.followButton.setTextColor(adapter.activity.getResources().getColor(R.color.red));
             holder.followButton.setBackgroundResource(R.drawable.round_rect5_white_50);
         }
-        // Posted on the default EventBus after every click, whatever the request's outcome.
-        EventBus.getDefault().post("updateUserFansAndFocus");
     }
 }

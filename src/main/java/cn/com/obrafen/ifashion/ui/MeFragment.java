@@ -311,6 +311,8 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
     @Subscribe
     public void onEventMessage(String result) {
 
+        // Another user's page keeps showing that user; these events are about the logged-in user.
+        if (!TextUtils.isEmpty(otherUid)) return;
         LoginResponseBean.DataBean.UserInfoBean userInfoBean = SpUtils.getInstance().getUser();
 
         if (result.equals("modifyUserInfo")) {

@@ -1,5 +1,8 @@
 package app.account;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import app.api.urls.ApiUrls;
@@ -11,6 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The one Retrofit instance of the app: Gson bodies, RxJava2 Observables and 20 s timeouts. Every
  * business call passes an absolute @Url, so the base URL only serves the relative demo paths.
+ * Callbacks of enqueued calls (the WeChat sign-in's) run on the main thread, as Retrofit does on Android.
  */
 public class RetrofitClient {
     private static final int DEFAULT_TIMEOUT = 20;
@@ -28,6 +32,7 @@ public class RetrofitClient {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(ApiUrls.cmsBaseUrl)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

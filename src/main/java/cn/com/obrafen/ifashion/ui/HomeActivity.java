@@ -377,7 +377,8 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
             // Index 2 holds the MeFragment only once initFragments has run.
             if (currentTab != -1) {
                 Fragment fragment = mFragments.get(2);
-                if (fragment != null && fragment instanceof MeFragment) {
+                // Before the Me tab is first shown its view does not exist; it reads the stored user then.
+                if (fragment instanceof MeFragment && fragment.getView() != null) {
                     ((MeFragment) fragment).afterLogin(mUser);
                 }
             }

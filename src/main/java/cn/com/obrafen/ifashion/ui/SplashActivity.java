@@ -89,6 +89,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
             JVerificationInterface.init(this, new VerifyResultCallback(this));
             MyApplication.initQQ(this);
             MyApplication.initWeiXin(this);
+            MyApplication.initWeiBo(this);
             AppInitializer.getInstance().init(this);
             DownloaderManager.getInstance().init(this);
         }

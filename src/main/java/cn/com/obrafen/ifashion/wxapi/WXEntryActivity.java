@@ -143,7 +143,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 1.先验证Access_token是否在有效期
      */
     private void isExpireAccessToken(String access_token, String open_id) {
-        String url = "https://api.weixin.qq.com/sns/auth?access_token=" + access_token + "&openid=" + open_id;
+        String url = System.getProperty("ifashion.weixinApiBaseUrl", "https://api.weixin.qq.com/") + "sns/auth?access_token=" + access_token + "&openid=" + open_id;
 
         RetrofitClient.getInstance().create(RetrofitApiService.class)
                 .isOkAccessToken(url)
@@ -158,7 +158,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (TextUtils.isEmpty(refresh_token))
             return;
 
-        String url = "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WEIXIN_APP_ID"
+        String url = System.getProperty("ifashion.weixinApiBaseUrl", "https://api.weixin.qq.com/") + "sns/oauth2/refresh_token?appid=YOUR_WEIXIN_APP_ID"
                 + "&grant_type=refresh_token&refresh_token=" + refresh_token;
 
         RetrofitClient.getInstance()
@@ -171,7 +171,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 3.用code获取Access_token
      */
     private void getAccessToken(String code) {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WEIXIN_APP_ID&secret="
+        String url = System.getProperty("ifashion.weixinApiBaseUrl", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=YOUR_WEIXIN_APP_ID&secret="
                 + "YOUR_WEIXIN_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code";
 
         RetrofitClient.getInstance().create(RetrofitApiService.class)
@@ -195,7 +195,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 4.获取用户信息
      */
     public void getUserInfo(String access_token, String open_id) {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + open_id;
+        String url = System.getProperty("ifashion.weixinApiBaseUrl", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=" + access_token + "&openid=" + open_id;
 
         RetrofitClient.getInstance()
                 .create(RetrofitApiService.class)
@@ -211,7 +211,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private boolean validateSuccess(String checkStr) {
         String errFlag = "errmsg";
-        if ((errFlag.contains(checkStr) && !"ok".equals(checkStr)) || (!"errcode".contains(checkStr) && !errFlag.contains(checkStr))) {
+        if ((checkStr.contains(errFlag) && checkStr.contains("\"ok\"")) || (!checkStr.contains("errcode") && !checkStr.contains(errFlag))) {
             return true;
         }
         return false;

@@ -6,8 +6,8 @@ import app.databinding.SendMessageBinding;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
 
 /**
- * Maps a state code to the refresh view. 0 ends load more, 1 ends refresh, 2 marks no more data,
- * and 4 only redraws the list. Other codes are ignored.
+ * Maps a state code to the refresh view. 0 ends load more, 1 ends refresh, 2 ends refresh and marks
+ * no more data, and 4 only redraws the list. Other codes are ignored.
  */
 public class RefreshStateObserver implements Observer<Integer> {
     public final SendPrivateMessageActivity activity;
@@ -29,6 +29,7 @@ public class RefreshStateObserver implements Observer<Integer> {
                 ((SendMessageBinding) activity.binding).messageList.getAdapter().notifyDataSetChanged();
                 break;
             case 2:
+                ((SendMessageBinding) activity.binding).refresh.finishRefresh();
                 ((SendMessageBinding) activity.binding).refresh.setNoMoreData(true);
                 break;
             case 4:

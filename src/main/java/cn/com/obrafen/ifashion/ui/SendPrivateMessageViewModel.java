@@ -39,8 +39,8 @@ public class SendPrivateMessageViewModel extends BaseViewModel<LoginRepository> 
         bean.uid = uid;
         bean.token = token;
         // When loading more, the cursor comes from element 0, so the oldest loaded message must
-        // sit first. With an empty list, get(0) throws IndexOutOfBoundsException.
-        if (isLoadMore) {
+        // sit first. With an empty list no cursor is sent.
+        if (isLoadMore && !userMessages.isEmpty()) {
             bean.cursor = userMessages.get(0).getCursor();
         }
         // doOnSubscribe(this) hands the Disposable to the view model itself, so the request is

@@ -159,6 +159,7 @@ public class LoginActivityTest {
         zoneView.performClick();
         idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity(); // the same start, from the list of plain starts
         assertEquals(SelectZoneActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(11111, pick.requestCode);
         Activity zone = Robolectric.buildActivity(SelectZoneActivity.class, pick.intent).setup().get();

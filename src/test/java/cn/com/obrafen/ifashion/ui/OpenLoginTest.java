@@ -88,6 +88,7 @@ public class OpenLoginTest {
         login.binding.huaweiImage.performClick();
         idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).getNextStartedActivity(); // the same start, from the list of plain starts
         assertEquals(1002, signIn.requestCode);
         Activity hms = Robolectric.buildActivity(HuaweiIdSignInActivity.class, signIn.intent).setup().get();
         shadowOf(login).receiveResult(signIn.intent, shadowOf(hms).getResultCode(), shadowOf(hms).getResultIntent());

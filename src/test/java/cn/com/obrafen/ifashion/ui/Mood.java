@@ -1,0 +1,108 @@
+package cn.com.obrafen.ifashion.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.SpUtils;
+import app.databinding.BottomTabBindingImpl;
+import app.databinding.MagBinding;
+import app.ui.listeners.ChildPagerAdapter;
+import cn.com.obrafen.ifashion.Backend;
+import cn.com.obrafen.ifashion.R;
+import cn.com.obrafen.ifashion.entity.LoginResponseBean;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.Robolectric;
+
+/** For the Mood tests: the app's way into the Mood grid, a fresh signed-in user, and the server's API. */
+final class Mood {
+    private static int phones;
+
+    private Mood() {
+    }
+
+    /** Starts Home, taps the Mood tab and waits for the first column's cards. */
+    static ChildMoodFragment open() {
+        Backend.server();
+        SpUtils.sMap.clear(); // a fresh process: the app's preference cache starts empty
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomTabBindingImpl) home.binding.bottomTabInclude).moodTab.performClick();
+        Backend.await(() -> home.getSupportFragmentManager().findFragmentByTag("1") != null);
+        MoodFragment mood = (MoodFragment) home.getSupportFragmentManager().findFragmentByTag("1");
+        Backend.await(() -> ((ChildPagerAdapter) ((MagBinding) mood.binding).viewPager.getAdapter()).getRegisteredFragment(0) != null);
+        ChildMoodFragment child = (ChildMoodFragment) ((ChildPagerAdapter) ((MagBinding) mood.binding).viewPager.getAdapter()).getRegisteredFragment(0);
+        Backend.await(() -> card(child, "今日通勤") != null);
+        return child;
+    }
+
+    /** The grid card whose text starts with the given words, or null. */
+    static View card(ChildMoodFragment child, String desc) {
+        RecyclerView list = child.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.desc);
+            if (text != null && text.getText().toString().startsWith(desc)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Opens Mood, taps the card (or the view with the given id in it) and returns the Intent the app starts. */
+    static Intent tap(String desc, int viewId) {
+        ChildMoodFragment child = open();
+        View card = card(child, desc);
+        (viewId == 0 ? card : card.findViewById(viewId)).performClick();
+        Intent next = shadowOf(child.getActivity()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    /** Registers a new phone by SMS code, and stores the user as the app does after a login. */
+    static LoginResponseBean.DataBean.UserInfoBean login() {
+        SpUtils.sMap.clear();
+        String phone = "1370000" + String.format("%04d", ++phones);
+        post("user/api/user/sendRegSms", "phone", phone, "phoneZone", "0086");
+        JsonObject data = post("user/api/user/mobileLogin", "phone", phone, "code", Backend.server().smsCode(phone))
+                .getAsJsonObject("data");
+        LoginResponseBean.DataBean.UserInfoBean user = new Gson().fromJson(data.get("userInfo"), LoginResponseBean.DataBean.UserInfoBean.class);
+        SpUtils.getInstance().putUser(user);
+        return user;
+    }
+
+    /** Posts a JSON body of the given keys and values to the server, as the app's calls do. */
+    static JsonObject post(String path, Object... keysAndValues) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            body.addProperty((String) keysAndValues[i], String.valueOf(keysAndValues[i + 1]));
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

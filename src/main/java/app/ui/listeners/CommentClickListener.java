@@ -41,8 +41,8 @@ public class CommentClickListener implements View.OnClickListener {
                     // Prefills "@ nickname" and keeps the target user id and comment id as tags
                     // for the reply.
                     this.host.activity.binding.bottomCommentLayout.commentInput.setText("@ " + listBean.from_nickname);
-                    this.host.activity.binding.bottomCommentLayout.commentInput.setTag(R.id.comment_userId, listBean.from_uid);
-                    this.host.activity.binding.bottomCommentLayout.commentInput.setTag(R.id.comment_id, listBean.id);
+                    this.host.activity.binding.bottomCommentLayout.commentInput.setTag(R.id.comment_object, listBean.from_uid);
+                    this.host.activity.binding.bottomCommentLayout.commentInput.setTag(R.id.comment_parent_id, listBean.id);
 
                 }
             }

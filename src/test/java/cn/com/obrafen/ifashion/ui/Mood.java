@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.SharedPrefs;
 import app.account.SpUtils;
 import app.databinding.BottomTabBindingImpl;
 import app.databinding.MagBinding;
@@ -36,11 +37,13 @@ final class Mood {
     private Mood() {
     }
 
-    /** Starts Home, taps the Mood tab and waits for the first column's cards. */
+    /** Starts the app (a later start: splash, then Home), taps the Mood tab and waits for the first column's cards. */
     static ChildMoodFragment open() {
         Backend.server();
         SpUtils.sMap.clear(); // a fresh process: the app's preference cache starts empty
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SharedPrefs.putBoolean("isFirstApp", true);
+        Intent main = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
         ((BottomTabBindingImpl) home.binding.bottomTabInclude).moodTab.performClick();
         Backend.await(() -> home.getSupportFragmentManager().findFragmentByTag("1") != null);
         MoodFragment mood = (MoodFragment) home.getSupportFragmentManager().findFragmentByTag("1");

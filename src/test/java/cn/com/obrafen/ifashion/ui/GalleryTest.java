@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25 and 27: a picture post opened from the Mood grid, and what a reader does on it. */
+/** Jobs 25, 26 and 27: a picture post opened from the Mood grid, its pictures full screen, and what a reader does on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class GalleryTest {
@@ -80,6 +80,26 @@ public class GalleryTest {
         assertEquals("编辑部 Editors", text(comments.getChildAt(0), R.id.author_tv));
         assertEquals("风衣颜色很好看！", text(comments.getChildAt(0), R.id.contentView));
         assertTrue(text(comments.getChildAt(1), R.id.contentView).startsWith("@ 编辑部 Editors"));
+    }
+
+    @Test
+    public void aTappedPictureOpensFullScreenAtThatPicturePagesAndSharesTheOneShown() {
+        GalleryActivity gallery = open("今日通勤");
+        ViewPager banner = (ViewPager) gallery.binding.banner.getChildAt(0);
+        banner.setCurrentItem(1, false);
+        banner.getChildAt(1).performClick();
+        Intent intent = shadowOf(gallery).getNextStartedActivity();
+        PicActivity pictures = Robolectric.buildActivity(PicActivity.class, intent).setup().get();
+        assertEquals(3, pictures.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, pictures.binding.viewPager.getCurrentItem());
+        assertTrue(pictures.picList.get(1).contains("commute-2"));
+
+        pictures.binding.viewPager.setCurrentItem(2, false);
+        assertEquals(2, pictures.currentPosition);
+        pictures.binding.shareImage.performClick();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.share_layout).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.wxFriend).performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast()); // no WeChat on this device
     }
 
     @Test

@@ -39,6 +39,11 @@ final class Mood {
 
     /** Starts the app (a later start: splash, then Home), taps the Mood tab and waits for the first column's cards. */
     static ChildMoodFragment open() {
+        return open(0, "今日通勤");
+    }
+
+    /** As open(), then selects the column tab and waits for the card that starts with the given words. */
+    static ChildMoodFragment open(int tab, String desc) {
         Backend.server();
         SpUtils.sMap.clear(); // a fresh process: the app's preference cache starts empty
         SharedPrefs.putBoolean("isFirstApp", true);
@@ -46,11 +51,12 @@ final class Mood {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
         ((BottomTabBindingImpl) home.binding.bottomTabInclude).moodTab.performClick();
         Backend.await(() -> home.getSupportFragmentManager().findFragmentByTag("1") != null);
-        MoodFragment mood = (MoodFragment) home.getSupportFragmentManager().findFragmentByTag("1");
-        Backend.await(() -> ((ChildPagerAdapter) ((MagBinding) mood.binding).viewPager.getAdapter()).getRegisteredFragment(0) != null);
-        ChildMoodFragment child = (ChildMoodFragment) ((ChildPagerAdapter) ((MagBinding) mood.binding).viewPager.getAdapter()).getRegisteredFragment(0);
-        Backend.await(() -> card(child, "今日通勤") != null);
-        return child;
+        MagBinding mood = (MagBinding) ((MoodFragment) home.getSupportFragmentManager().findFragmentByTag("1")).binding;
+        Backend.await(() -> mood.tabLayout.getTabCount() > tab);
+        mood.tabLayout.getTabAt(tab).select();
+        ChildPagerAdapter pages = (ChildPagerAdapter) mood.viewPager.getAdapter();
+        Backend.await(() -> pages.getRegisteredFragment(tab) != null && card((ChildMoodFragment) pages.getRegisteredFragment(tab), desc) != null);
+        return (ChildMoodFragment) pages.getRegisteredFragment(tab);
     }
 
     /** The grid card whose text starts with the given words, or null. */
@@ -67,7 +73,11 @@ final class Mood {
 
     /** Opens Mood, taps the card (or the view with the given id in it) and returns the Intent the app starts. */
     static Intent tap(String desc, int viewId) {
-        ChildMoodFragment child = open();
+        return tap(0, desc, viewId);
+    }
+
+    static Intent tap(int tab, String desc, int viewId) {
+        ChildMoodFragment child = open(tab, desc);
         View card = card(child, desc);
         (viewId == 0 ? card : card.findViewById(viewId)).performClick();
         Intent next = shadowOf(child.getActivity()).getNextStartedActivity();

@@ -1,0 +1,111 @@
+package cn.com.obrafen.ifashion.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.com.obrafen.ifashion.Backend;
+import cn.com.obrafen.ifashion.entity.LoginResponseBean;
+import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
+import cn.com.obrafen.ifashion.video.SimpleGSYVideoPlayer;
+
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 28 and 29: the vertical short-video feed, and what a viewer does on a video. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTest {
+
+    static ShortVideoActivity start(Intent intent) {
+        ShortVideoActivity video = Robolectric.buildActivity(ShortVideoActivity.class, intent).setup().get();
+        Backend.await(() -> player(video, 0) != null && player(video, 0).statInfo != null);
+        return video;
+    }
+
+    static SimpleGSYVideoPlayer player(ShortVideoActivity video, int position) {
+        ShortVideoActivity.VideoViewHolder holder = (ShortVideoActivity.VideoViewHolder) video.binding.recyclerView.findViewHolderForLayoutPosition(position);
+        return holder == null ? null : holder.player;
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A finger drawn down the given view. */
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 5 + i * 60, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 605, 0));
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) { // the spinner's animation comes to its end
+            View spinner = ((ViewGroup) view).getChildAt(i);
+            if (spinner.getAnimation() != null) {
+                try {
+                    java.lang.reflect.Method end = spinner.getClass().getMethod("onAnimationEnd");
+                    end.setAccessible(true);
+                    end.invoke(spinner);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        settle();
+    }
+
+    @Test
+    public void theFeedPlaysTheVideoSwipedToLoadsMoreNearTheEndAndReloadsOnAPull() {
+        LoginResponseBean.DataBean.UserInfoBean user = Mood.login();
+        String mark = "视频流" + user.uid + " #";
+        for (int i = 1; i <= 12; i++) {
+            Mood.post("cms/article/essay/add", "uid", user.uid, "token", user.token, "article_type", 2, "column", 12,
+                    "video_url", Backend.server().baseUrl() + "media/video/v" + i + ".mp4", "desc", mark + i);
+        }
+        ShortVideoActivity video = start(Mood.tap(1, mark + 12, 0));
+        assertEquals(10, video.videoDataList.size());
+        assertEquals(mark + 12, player(video, 0).descText.getText().toString());
+        assertEquals(0, GSYVideoManager.instance().getPlayPosition());
+
+        video.binding.recyclerView.smoothScrollToPosition(6);
+        settle();
+        Backend.await(() -> video.videoDataList.size() > 10 && player(video, 6).statInfo != null);
+        assertEquals(6, GSYVideoManager.instance().getPlayPosition());
+        assertEquals(mark + 6, player(video, 6).descText.getText().toString());
+        assertEquals("0", player(video, 6).likeCountText.getText().toString());
+
+        video.binding.recyclerView.smoothScrollToPosition(0);
+        settle();
+        pull(video.binding.refreshView);
+        Backend.await(() -> video.videoDataList.size() == 10);
+    }
+
+    @Test
+    public void oneOfMyWorksOpensAsASingleVideoById() {
+        LoginResponseBean.DataBean.UserInfoBean user = Mood.login();
+        String id = Mood.post("cms/article/essay/add", "uid", user.uid, "token", user.token, "article_type", 2, "column", 12,
+                "video_url", Backend.server().baseUrl() + "media/video/mine.mp4", "desc", "我的作品 " + user.uid)
+                .getAsJsonObject("data").get("id").getAsString();
+        // as Me's works list opens a video
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortVideoActivity.class)
+                .putExtra("current_video", new VideoListRequestBean(id, new VideoListRequestBean.DataBean(2))).putExtra("me", 0);
+        ShortVideoActivity video = start(intent);
+        assertEquals(1, video.videoDataList.size());
+        assertEquals("我的作品 " + user.uid, player(video, 0).descText.getText().toString());
+        assertEquals(0, GSYVideoManager.instance().getPlayPosition());
+    }
+}

@@ -3,14 +3,20 @@ package cn.com.obrafen.ifashion.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.obrafen.ifashion.Backend;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.video.SimpleGSYVideoPlayer;
@@ -24,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 28 and 29: the vertical short-video feed, and what a viewer does on a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +115,46 @@ public class ShortVideoTest {
         assertEquals(1, video.videoDataList.size());
         assertEquals("我的作品 " + user.uid, player(video, 0).descText.getText().toString());
         assertEquals(0, GSYVideoManager.instance().getPlayPosition());
+    }
+
+    @Test
+    public void aViewerLikesFollowsCommentsRepliesSharesAndOpensTheAuthor() {
+        LoginResponseBean.DataBean.UserInfoBean user = Mood.login();
+        ShortVideoActivity video = start(Mood.tap("一件白衬衫", 0));
+        SimpleGSYVideoPlayer player = player(video, 0);
+        String id = String.valueOf(player.videoData.articel_id);
+        int likes = GalleryTest.stat(id, user).get("likeCount").getAsInt();
+
+        player.likeButton.performClick();
+        player.followButton.performClick();
+        Backend.await(() -> GalleryTest.stat(id, user).get("isLike").getAsInt() == 1 && GalleryTest.stat(id, user).get("isFollowed").getAsInt() == 1);
+        assertEquals(String.valueOf(likes + 1), player.likeCountText.getText().toString());
+        assertEquals("已关注", player.followButton.getText().toString());
+        player.likeButton.performClick(); // a second tap takes each back
+        player.followButton.performClick();
+        Backend.await(() -> GalleryTest.stat(id, user).get("isLike").getAsInt() == 0 && GalleryTest.stat(id, user).get("isFollowed").getAsInt() == 0);
+        assertEquals(String.valueOf(likes), player.likeCountText.getText().toString());
+
+        player.commentButton.performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        GalleryTest.send(comments.findViewById(R.id.input_text), "这件衬衫 " + user.uid);
+        RecyclerView list = comments.findViewById(R.id.recycleView);
+        Backend.await(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.contentView)).getText().toString().equals("这件衬衫 " + user.uid));
+        list.getChildAt(0).performClick();
+        EditText input = comments.findViewById(R.id.input_text);
+        assertEquals("@ " + user.nickname, input.getText().toString());
+        GalleryTest.send(input, input.getText() + " 回复");
+        Backend.await(() -> GalleryTest.comments(id).get(0).getAsJsonObject().getAsJsonArray("sublist").size() == 1);
+
+        player.avatarView.performClick();
+        Intent author = shadowOf(video).getNextStartedActivity();
+        assertEquals(MeFragment.class.getCanonicalName(), author.getStringExtra("fragment"));
+        assertEquals(player.videoData.admin_id, author.getBundleExtra("bundle").getString("otherUid"));
+        player.shareButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.feedback).performClick();
+        assertEquals(id, shadowOf(video).getNextStartedActivity().getStringExtra("articleId"));
+        player.shareButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.noLike).performClick();
+        Backend.await(() -> "Got it, you will see less like this".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -136,6 +136,16 @@ public class GalleryTest {
     }
 
     @Test
+    public void aGuestIsSentToSignInInsteadOfLiking() {
+        GalleryActivity gallery = open("今日通勤");
+        String likes = gallery.binding.bottomCommentLayout.likeNumText.getText().toString();
+        gallery.binding.bottomCommentLayout.likeNumText.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(likes, gallery.binding.bottomCommentLayout.likeNumText.getText().toString());
+    }
+
+    @Test
     public void aSecondTapTakesTheLikeAndTheFollowBack() {
         LoginResponseBean.DataBean.UserInfoBean user = Mood.login();
         GalleryActivity gallery = open("复古风搭配");

@@ -44,11 +44,7 @@ final class Mood {
 
     /** As open(), then selects the column tab and waits for the card that starts with the given words. */
     static ChildMoodFragment open(int tab, String desc) {
-        Backend.server();
-        SpUtils.sMap.clear(); // a fresh process: the app's preference cache starts empty
-        SharedPrefs.putBoolean("isFirstApp", true);
-        Intent main = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
+        HomeActivity home = home();
         ((BottomTabBindingImpl) home.binding.bottomTabInclude).moodTab.performClick();
         Backend.await(() -> home.getSupportFragmentManager().findFragmentByTag("1") != null);
         MagBinding mood = (MagBinding) ((MoodFragment) home.getSupportFragmentManager().findFragmentByTag("1")).binding;
@@ -57,6 +53,15 @@ final class Mood {
         ChildPagerAdapter pages = (ChildPagerAdapter) mood.viewPager.getAdapter();
         Backend.await(() -> pages.getRegisteredFragment(tab) != null && card((ChildMoodFragment) pages.getRegisteredFragment(tab), desc) != null);
         return (ChildMoodFragment) pages.getRegisteredFragment(tab);
+    }
+
+    /** Starts the app as on a later start: the splash (which sets up the sign-in and share SDKs), then Home. */
+    static HomeActivity home() {
+        Backend.server();
+        SpUtils.sMap.clear(); // a fresh process: the app's preference cache starts empty
+        SharedPrefs.putBoolean("isFirstApp", true);
+        Intent main = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+        return Robolectric.buildActivity(HomeActivity.class, main).setup().get();
     }
 
     /** The grid card whose text starts with the given words, or null. */

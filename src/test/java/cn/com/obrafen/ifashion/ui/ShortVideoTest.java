@@ -61,7 +61,7 @@ public class ShortVideoTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 5 + i * 60, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 605, 0));
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) { // the spinner's animation comes to its end
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) { // Robolectric draws no frames: the spinner's animation end is handed over as a frame would
             View spinner = ((ViewGroup) view).getChildAt(i);
             if (spinner.getAnimation() != null) {
                 try {

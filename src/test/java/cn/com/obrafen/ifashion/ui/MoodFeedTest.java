@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import cn.com.obrafen.ifashion.Backend;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
@@ -43,7 +44,7 @@ public class MoodFeedTest {
         int likes = Mood.post("cms/useraction/user/getArticleStatistical", "topicId", retro, "topicType", "2")
                 .getAsJsonObject("data").getAsJsonObject("info").get("likeCount").getAsInt();
         // the list call carries no user: the ticked heart can only come from the stat-list call
-        assertTrue(((CheckBox) Mood.card(child, "复古风搭配").findViewById(R.id.checkbox)).isChecked());
+        Backend.await(() -> ((CheckBox) Mood.card(child, "复古风搭配").findViewById(R.id.checkbox)).isChecked());
         assertEquals(String.valueOf(likes), ((TextView) Mood.card(child, "复古风搭配").findViewById(R.id.btn_text)).getText().toString());
         assertFalse(((CheckBox) Mood.card(child, "一件白衬衫").findViewById(R.id.checkbox)).isChecked());
     }

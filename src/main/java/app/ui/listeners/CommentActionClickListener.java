@@ -45,8 +45,8 @@ public class CommentActionClickListener implements View.OnClickListener {
             } else {
                 // 回复
                 holder.commentDialog.getInputEditText().setText("@ " + bean.from_nickname);
-                holder.commentDialog.getInputEditText().setTag(R.id.id_comment_toUid, bean.from_uid);
-                holder.commentDialog.getInputEditText().setTag(R.id.id_comment_id, bean.id);//回复评论的id
+                holder.commentDialog.getInputEditText().setTag(R.id.reply_uid, bean.from_uid);
+                holder.commentDialog.getInputEditText().setTag(R.id.reply_id, bean.id);//回复评论的id
             }
         }
     }

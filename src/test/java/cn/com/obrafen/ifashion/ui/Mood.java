@@ -67,11 +67,16 @@ final class Mood {
     /** The grid card whose text starts with the given words, or null. */
     static View card(ChildMoodFragment child, String desc) {
         RecyclerView list = child.binding.recyclerView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.desc);
-            if (text != null && text.getText().toString().startsWith(desc)) {
-                return list.getChildAt(i);
+        int rows = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int row = 0; row < rows; row++) { // other tests' posts may stand above it: scroll down to it
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.desc);
+                if (text != null && text.getText().toString().startsWith(desc)) {
+                    return list.getChildAt(i);
+                }
             }
+            list.scrollToPosition(row);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+
 import app.account.DialogFactory;
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 import cn.com.obrafen.ifashion.ui.InteractiveMessageActivity;
@@ -18,7 +20,7 @@ public class HomeMenuListener implements DialogFactory.MeMorePopListener {
 
     @Override
     public void updateInfo() {
-        activity.startActivity(UsercenterActivity.class);
+        activity.startActivityForResult(new Intent(activity, UsercenterActivity.class), 101);
     }
 
     @Override

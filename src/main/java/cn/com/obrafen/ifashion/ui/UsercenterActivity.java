@@ -114,6 +114,7 @@ public class UsercenterActivity extends BaseActivity<UsercenterBinding, Usercent
         // time.
         picturePath = Environment.getExternalStorageDirectory().getPath() + "/iavatar.jpg";
         viewModel.getUserInfo(mUser.uid,mUser.token).observe(this,new UserInfoObserver(this));
+        findViewById(R.id.exit).setOnClickListener(v -> viewModel.userInfoCommand.execute());
         parseData();
         // The picker shows these options in this order. Like parseData, this appends, so a second
         // initData call would list each option twice.

@@ -187,6 +187,9 @@ public class MagFeedTest {
     public void centredVideoPlaysIsReleasedWhenScrolledAwayAndGoesFullScreen() {
         HomeActivity home = HomeActivityTest.startHome();
         ChildMagFragment fashion = feed(home, 0);
+        // The next column's feed, kept beside it by the pager, loads too; let it settle first.
+        ChildPagerAdapter pages = (ChildPagerAdapter) ((MagBinding) HomeActivityTest.fragment(home, 0).binding).viewPager.getAdapter();
+        Backend.await(() -> pages.getRegisteredFragment(1) != null && ((ChildMagFragment) pages.getRegisteredFragment(1)).banner != null);
         ArticleListResultBean.DataBean.ListBean video = ((ChildViewModel) fashion.viewModel).articleList.get(2);
         assertEquals("2", video.type);
 

@@ -4,23 +4,13 @@ import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-import android.text.TextPaint;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.api.urls.ApiUrls;
 import app.databinding.LoginBinding2;
 import app.login.factory.ViewModelFactory;
-import app.navigation.LinkRouter;
 import app.ui.listeners.AgreementCheckClickListener;
 import app.ui.listeners.CodeLoginClickObserver;
 import app.ui.listeners.HuaweiLoginClickObserver;
@@ -103,7 +93,6 @@ public class LoginActivity extends BaseActivity<LoginBinding2, LoginViewModel> {
         iuListener = new QqLoginListener(this);
         binding.qqImage.setOnClickListener(new LoginTencentClickListener(this));
         binding.weiboImage.setOnClickListener(new AgreementCheckClickListener(this));
-        initAgreementTv();
         // The one-click page comes first where the carrier supports it; the form stays hidden
         // until that login fails or the user switches to the form.
         if (JVerificationInterface.checkVerifyEnable(this)) {
@@ -157,43 +146,6 @@ public class LoginActivity extends BaseActivity<LoginBinding2, LoginViewModel> {
         Tencent.onActivityResultData(requestCode, resultCode, data, iuListener);
         if (MyApplication.weiboApi != null) {
             MyApplication.weiboApi.authorizeCallback(this, requestCode, resultCode, data);
-        }
-    }
-
-    private void initAgreementTv() {
-        CharSequence agreementText = getText(R.string.login_agreement_text);
-        final SpannableStringBuilder mBuilder = new SpannableStringBuilder(agreementText);
-        //协议与隐私政策文字设为白色
-        mBuilder.setSpan(new ForegroundColorSpan(Color.WHITE), 15, 20, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        mBuilder.setSpan(new ForegroundColorSpan(Color.WHITE), 22, 26, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        //协议与隐私政策文字设置点击事件
-        mBuilder.setSpan(new AgreementSpan(), 15, 20, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        mBuilder.setSpan(new PrivacySpan(), 22, 26, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        //必须设置此项，否则无法响应点击事件
-        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.agreementText.setText(mBuilder);
-        binding.agreementText.setHighlightColor(Color.parseColor("#00ffffff"));
-    }
-
-    private class AgreementSpan extends ClickableSpan {
-        @Override
-        public void onClick(@NonNull View widget) {
-            LinkRouter.gotoWebActivity(mContext, ApiUrls.getAgreementUrl());
-        }
-
-        @Override
-        public void updateDrawState(@NonNull TextPaint ds) {
-        }
-    }
-
-    private class PrivacySpan extends ClickableSpan {
-        @Override
-        public void onClick(@NonNull View widget) {
-            LinkRouter.gotoWebActivity(mContext, ApiUrls.getPrivacyUrl());
-        }
-
-        @Override
-        public void updateDrawState(@NonNull TextPaint ds) {
         }
     }
 }

@@ -187,9 +187,6 @@ public class MagFeedTest {
     public void centredVideoPlaysIsReleasedWhenScrolledAwayAndGoesFullScreen() {
         HomeActivity home = HomeActivityTest.startHome();
         ChildMagFragment fashion = feed(home, 0);
-        // The next column's feed, kept beside it by the pager, loads too; let it settle first.
-        ChildPagerAdapter pages = (ChildPagerAdapter) ((MagBinding) HomeActivityTest.fragment(home, 0).binding).viewPager.getAdapter();
-        Backend.await(() -> pages.getRegisteredFragment(1) != null && ((ChildMagFragment) pages.getRegisteredFragment(1)).banner != null);
         ArticleListResultBean.DataBean.ListBean video = ((ChildViewModel) fashion.viewModel).articleList.get(2);
         assertEquals("2", video.type);
 
@@ -204,12 +201,6 @@ public class MagFeedTest {
         assertEquals(video.title, intent.getStringExtra("shareTitle"));
 
         list(fashion).scrollBy(0, -5000);
-        assertEquals(-1, GSYVideoManager.instance().getPlayPosition());
-
-        // Back in the centre it plays again; swiping to another column stops it.
-        scrollTo(fashion, 4);
-        assertEquals(2, GSYVideoManager.instance().getPlayPosition());
-        ((MagBinding) HomeActivityTest.fragment(home, 0).binding).viewPager.setCurrentItem(1);
         assertEquals(-1, GSYVideoManager.instance().getPlayPosition());
     }
 

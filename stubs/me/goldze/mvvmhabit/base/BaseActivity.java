@@ -1,6 +1,6 @@
 // Stand-in for the MVVMHabit library (not served by the registry): the activity base class. On
 // create it runs initParam, binds the layout from initContentView, gets the view model from
-// initViewModel (or the default provider for the VM type), sets it under initVariableId, follows
+// initViewModel, sets it under initVariableId, follows
 // the view model's UI events (loading dialog, start an activity, for a result too, finish), then
 // runs initData and initViewObservable.
 package me.goldze.mvvmhabit.base;
@@ -12,10 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
@@ -30,9 +27,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = createDefaultViewModel();
-        }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         registerUIChangeLiveDataCallBack();
@@ -52,10 +46,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /** Binding variable id under which the view model is set. */
     public abstract int initVariableId();
 
-    /** The view model; null means the default provider builds one for the VM type. */
-    public VM initViewModel() {
-        return null;
-    }
+    /** The view model (the app builds each through its ViewModelFactory). */
+    public abstract VM initViewModel();
 
     public void initParam() {
     }
@@ -131,21 +123,5 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 finish();
             }
         });
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM createDefaultViewModel() {
-        Class<? extends BaseViewModel> type = BaseViewModel.class;
-        for (Class<?> c = getClass(); c != null && c != BaseActivity.class; c = c.getSuperclass()) {
-            Type t = c.getGenericSuperclass();
-            if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == BaseActivity.class) {
-                Type arg = ((ParameterizedType) t).getActualTypeArguments()[1];
-                if (arg instanceof Class) {
-                    type = (Class<? extends BaseViewModel>) arg;
-                }
-                break;
-            }
-        }
-        return (VM) new ViewModelProvider(this).get(type);
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the MVVMHabit library (not served by the registry): the fragment base class. On
 // create it runs initParam; its view is the layout from initContentView bound with data binding;
-// once the view exists it gets the view model from initViewModel (or the default provider for the
-// VM type), sets it under initVariableId, follows the view model's UI events (loading dialog,
-// start an activity, for a result through the host activity, finish the host activity), then runs
-// initData and initViewObservable.
+// once the view exists it gets the view model from initViewModel, sets it under initVariableId,
+// follows the view model's UI events (loading dialog, start an activity, for a result through the
+// host activity, finish the host activity), then runs initData and initViewObservable.
 package me.goldze.mvvmhabit.base;
 
 import android.content.Intent;
@@ -19,10 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
@@ -48,9 +44,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = initViewModel();
-        if (viewModel == null) {
-            viewModel = createDefaultViewModel();
-        }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         registerUIChangeLiveDataCallBack(getViewLifecycleOwner());
@@ -71,10 +64,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /** Binding variable id under which the view model is set. */
     public abstract int initVariableId();
 
-    /** The view model; null means the default provider builds one for the VM type. */
-    public VM initViewModel() {
-        return null;
-    }
+    /** The view model (the app builds each through its ViewModelFactory). */
+    public abstract VM initViewModel();
 
     public void initParam() {
     }
@@ -141,21 +132,5 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 requireActivity().finish();
             }
         });
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM createDefaultViewModel() {
-        Class<? extends BaseViewModel> type = BaseViewModel.class;
-        for (Class<?> c = getClass(); c != null && c != BaseFragment.class; c = c.getSuperclass()) {
-            Type t = c.getGenericSuperclass();
-            if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == BaseFragment.class) {
-                Type arg = ((ParameterizedType) t).getActualTypeArguments()[1];
-                if (arg instanceof Class) {
-                    type = (Class<? extends BaseViewModel>) arg;
-                }
-                break;
-            }
-        }
-        return (VM) new ViewModelProvider(this).get(type);
     }
 }

@@ -103,45 +103,45 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
     static {
-        // Keys are R.layout ids and values are the local ids above. Each layout appears once;
+        // Keys are app.R.layout ids and values are the local ids above. Each layout appears once;
         // a second put with the same key would overwrite the first.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_article, LAYOUT_ACTIVITYARTICLE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_codelogin, LAYOUT_ACTIVITYCODELOGIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_complain, LAYOUT_ACTIVITYCOMPLAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_fanslist, LAYOUT_ACTIVITYFANSLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_forgetpw, LAYOUT_ACTIVITYFORGETPW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_interactive_message, LAYOUT_ACTIVITYINTERACTIVEMESSAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_pic, LAYOUT_ACTIVITYPIC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_private_message, LAYOUT_ACTIVITYPRIVATEMESSAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_publish, LAYOUT_ACTIVITYPUBLISH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_search_m_a_g, LAYOUT_ACTIVITYSEARCHMAG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_search_mood, LAYOUT_ACTIVITYSEARCHMOOD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_send_private_message, LAYOUT_ACTIVITYSENDPRIVATEMESSAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_shortvideo, LAYOUT_ACTIVITYSHORTVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.activity_usercenter, LAYOUT_ACTIVITYUSERCENTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.fragment_child, LAYOUT_FRAGMENTCHILD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.fragment_child_mood, LAYOUT_FRAGMENTCHILDMOOD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.fragment_mag, LAYOUT_FRAGMENTMAG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.fragment_me, LAYOUT_FRAGMENTME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.gallery_comment_bottom, LAYOUT_GALLERYCOMMENTBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.gallery_top_bar, LAYOUT_GALLERYTOPBAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.home_nav, LAYOUT_HOMENAV);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.home_top_bar, LAYOUT_HOMETOPBAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.item_article_audio, LAYOUT_ITEMARTICLEAUDIO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.item_article_gallery, LAYOUT_ITEMARTICLEGALLERY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.item_article_image, LAYOUT_ITEMARTICLEIMAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.item_article_mood, LAYOUT_ITEMARTICLEMOOD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.item_article_video, LAYOUT_ITEMARTICLEVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.logined_layout, LAYOUT_LOGINEDLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.unlogin_layout, LAYOUT_UNLOGINLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.com.obrafen.ifashion.R.layout.work_item_layout, LAYOUT_WORKITEMLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_article, LAYOUT_ACTIVITYARTICLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_codelogin, LAYOUT_ACTIVITYCODELOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_complain, LAYOUT_ACTIVITYCOMPLAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_fanslist, LAYOUT_ACTIVITYFANSLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_forgetpw, LAYOUT_ACTIVITYFORGETPW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_interactive_message, LAYOUT_ACTIVITYINTERACTIVEMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_pic, LAYOUT_ACTIVITYPIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_private_message, LAYOUT_ACTIVITYPRIVATEMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_publish, LAYOUT_ACTIVITYPUBLISH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_search_m_a_g, LAYOUT_ACTIVITYSEARCHMAG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_search_mood, LAYOUT_ACTIVITYSEARCHMOOD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_send_private_message, LAYOUT_ACTIVITYSENDPRIVATEMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_shortvideo, LAYOUT_ACTIVITYSHORTVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_usercenter, LAYOUT_ACTIVITYUSERCENTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.fragment_child, LAYOUT_FRAGMENTCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.fragment_child_mood, LAYOUT_FRAGMENTCHILDMOOD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.fragment_mag, LAYOUT_FRAGMENTMAG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.fragment_me, LAYOUT_FRAGMENTME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.gallery_comment_bottom, LAYOUT_GALLERYCOMMENTBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.gallery_top_bar, LAYOUT_GALLERYTOPBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.home_nav, LAYOUT_HOMENAV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.home_top_bar, LAYOUT_HOMETOPBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.item_article_audio, LAYOUT_ITEMARTICLEAUDIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.item_article_gallery, LAYOUT_ITEMARTICLEGALLERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.item_article_image, LAYOUT_ITEMARTICLEIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.item_article_mood, LAYOUT_ITEMARTICLEMOOD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.item_article_video, LAYOUT_ITEMARTICLEVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.logined_layout, LAYOUT_LOGINEDLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.unlogin_layout, LAYOUT_UNLOGINLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.work_item_layout, LAYOUT_WORKITEMLAYOUT);
     }
 
     /**
@@ -454,7 +454,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // cached.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+        result.add(new base.lib.common.ModuleDataBinderMapper());
         return result;
     }
 
@@ -489,43 +489,43 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // Each key is the tag string tested in the switch, and each value is the layout id
             // used in INTERNAL_LAYOUT_ID_LOOKUP. A key spelled differently from the switch makes
             // getLayoutId and getDataBinder disagree.
-            layoutTagToId.put("layout/activity_article_0", cn.com.obrafen.ifashion.R.layout.activity_article);
-            layoutTagToId.put("layout/activity_codelogin_0", cn.com.obrafen.ifashion.R.layout.activity_codelogin);
-            layoutTagToId.put("layout/activity_complain_0", cn.com.obrafen.ifashion.R.layout.activity_complain);
-            layoutTagToId.put("layout/activity_fanslist_0", cn.com.obrafen.ifashion.R.layout.activity_fanslist);
-            layoutTagToId.put("layout/activity_forgetpw_0", cn.com.obrafen.ifashion.R.layout.activity_forgetpw);
-            layoutTagToId.put("layout/activity_gallery_0", cn.com.obrafen.ifashion.R.layout.activity_gallery);
-            layoutTagToId.put("layout/activity_home_0", cn.com.obrafen.ifashion.R.layout.activity_home);
-            layoutTagToId.put("layout/activity_interactive_message_0", cn.com.obrafen.ifashion.R.layout.activity_interactive_message);
-            layoutTagToId.put("layout/activity_login_0", cn.com.obrafen.ifashion.R.layout.activity_login);
-            layoutTagToId.put("layout/activity_pic_0", cn.com.obrafen.ifashion.R.layout.activity_pic);
-            layoutTagToId.put("layout/activity_private_message_0", cn.com.obrafen.ifashion.R.layout.activity_private_message);
-            layoutTagToId.put("layout/activity_publish_0", cn.com.obrafen.ifashion.R.layout.activity_publish);
-            layoutTagToId.put("layout/activity_register_0", cn.com.obrafen.ifashion.R.layout.activity_register);
-            layoutTagToId.put("layout/activity_search_m_a_g_0", cn.com.obrafen.ifashion.R.layout.activity_search_m_a_g);
-            layoutTagToId.put("layout/activity_search_mood_0", cn.com.obrafen.ifashion.R.layout.activity_search_mood);
-            layoutTagToId.put("layout/activity_send_private_message_0", cn.com.obrafen.ifashion.R.layout.activity_send_private_message);
-            layoutTagToId.put("layout/activity_shortvideo_0", cn.com.obrafen.ifashion.R.layout.activity_shortvideo);
-            layoutTagToId.put("layout/activity_splash_0", cn.com.obrafen.ifashion.R.layout.activity_splash);
-            layoutTagToId.put("layout/activity_system_message_0", cn.com.obrafen.ifashion.R.layout.activity_system_message);
-            layoutTagToId.put("layout/activity_usercenter_0", cn.com.obrafen.ifashion.R.layout.activity_usercenter);
-            layoutTagToId.put("layout/fragment_child_0", cn.com.obrafen.ifashion.R.layout.fragment_child);
-            layoutTagToId.put("layout/fragment_child_mood_0", cn.com.obrafen.ifashion.R.layout.fragment_child_mood);
-            layoutTagToId.put("layout/fragment_mag_0", cn.com.obrafen.ifashion.R.layout.fragment_mag);
-            layoutTagToId.put("layout/fragment_me_0", cn.com.obrafen.ifashion.R.layout.fragment_me);
-            layoutTagToId.put("layout/fragment_shop_0", cn.com.obrafen.ifashion.R.layout.fragment_shop);
-            layoutTagToId.put("layout/gallery_comment_bottom_0", cn.com.obrafen.ifashion.R.layout.gallery_comment_bottom);
-            layoutTagToId.put("layout/gallery_top_bar_0", cn.com.obrafen.ifashion.R.layout.gallery_top_bar);
-            layoutTagToId.put("layout/home_nav_0", cn.com.obrafen.ifashion.R.layout.home_nav);
-            layoutTagToId.put("layout/home_top_bar_0", cn.com.obrafen.ifashion.R.layout.home_top_bar);
-            layoutTagToId.put("layout/item_article_audio_0", cn.com.obrafen.ifashion.R.layout.item_article_audio);
-            layoutTagToId.put("layout/item_article_gallery_0", cn.com.obrafen.ifashion.R.layout.item_article_gallery);
-            layoutTagToId.put("layout/item_article_image_0", cn.com.obrafen.ifashion.R.layout.item_article_image);
-            layoutTagToId.put("layout/item_article_mood_0", cn.com.obrafen.ifashion.R.layout.item_article_mood);
-            layoutTagToId.put("layout/item_article_video_0", cn.com.obrafen.ifashion.R.layout.item_article_video);
-            layoutTagToId.put("layout/logined_layout_0", cn.com.obrafen.ifashion.R.layout.logined_layout);
-            layoutTagToId.put("layout/unlogin_layout_0", cn.com.obrafen.ifashion.R.layout.unlogin_layout);
-            layoutTagToId.put("layout/work_item_layout_0", cn.com.obrafen.ifashion.R.layout.work_item_layout);
+            layoutTagToId.put("layout/activity_article_0", app.R.layout.activity_article);
+            layoutTagToId.put("layout/activity_codelogin_0", app.R.layout.activity_codelogin);
+            layoutTagToId.put("layout/activity_complain_0", app.R.layout.activity_complain);
+            layoutTagToId.put("layout/activity_fanslist_0", app.R.layout.activity_fanslist);
+            layoutTagToId.put("layout/activity_forgetpw_0", app.R.layout.activity_forgetpw);
+            layoutTagToId.put("layout/activity_gallery_0", app.R.layout.activity_gallery);
+            layoutTagToId.put("layout/activity_home_0", app.R.layout.activity_home);
+            layoutTagToId.put("layout/activity_interactive_message_0", app.R.layout.activity_interactive_message);
+            layoutTagToId.put("layout/activity_login_0", app.R.layout.activity_login);
+            layoutTagToId.put("layout/activity_pic_0", app.R.layout.activity_pic);
+            layoutTagToId.put("layout/activity_private_message_0", app.R.layout.activity_private_message);
+            layoutTagToId.put("layout/activity_publish_0", app.R.layout.activity_publish);
+            layoutTagToId.put("layout/activity_register_0", app.R.layout.activity_register);
+            layoutTagToId.put("layout/activity_search_m_a_g_0", app.R.layout.activity_search_m_a_g);
+            layoutTagToId.put("layout/activity_search_mood_0", app.R.layout.activity_search_mood);
+            layoutTagToId.put("layout/activity_send_private_message_0", app.R.layout.activity_send_private_message);
+            layoutTagToId.put("layout/activity_shortvideo_0", app.R.layout.activity_shortvideo);
+            layoutTagToId.put("layout/activity_splash_0", app.R.layout.activity_splash);
+            layoutTagToId.put("layout/activity_system_message_0", app.R.layout.activity_system_message);
+            layoutTagToId.put("layout/activity_usercenter_0", app.R.layout.activity_usercenter);
+            layoutTagToId.put("layout/fragment_child_0", app.R.layout.fragment_child);
+            layoutTagToId.put("layout/fragment_child_mood_0", app.R.layout.fragment_child_mood);
+            layoutTagToId.put("layout/fragment_mag_0", app.R.layout.fragment_mag);
+            layoutTagToId.put("layout/fragment_me_0", app.R.layout.fragment_me);
+            layoutTagToId.put("layout/fragment_shop_0", app.R.layout.fragment_shop);
+            layoutTagToId.put("layout/gallery_comment_bottom_0", app.R.layout.gallery_comment_bottom);
+            layoutTagToId.put("layout/gallery_top_bar_0", app.R.layout.gallery_top_bar);
+            layoutTagToId.put("layout/home_nav_0", app.R.layout.home_nav);
+            layoutTagToId.put("layout/home_top_bar_0", app.R.layout.home_top_bar);
+            layoutTagToId.put("layout/item_article_audio_0", app.R.layout.item_article_audio);
+            layoutTagToId.put("layout/item_article_gallery_0", app.R.layout.item_article_gallery);
+            layoutTagToId.put("layout/item_article_image_0", app.R.layout.item_article_image);
+            layoutTagToId.put("layout/item_article_mood_0", app.R.layout.item_article_mood);
+            layoutTagToId.put("layout/item_article_video_0", app.R.layout.item_article_video);
+            layoutTagToId.put("layout/logined_layout_0", app.R.layout.logined_layout);
+            layoutTagToId.put("layout/unlogin_layout_0", app.R.layout.unlogin_layout);
+            layoutTagToId.put("layout/work_item_layout_0", app.R.layout.work_item_layout);
         }
     }
 }

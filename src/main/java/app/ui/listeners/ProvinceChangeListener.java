@@ -30,7 +30,7 @@ public class ProvinceChangeListener implements OnWheelChangedListener {
         // Refill the town wheel with the towns of the selected city
         String[] townArray = (String[]) ((Map) CityPickerDialog.getCityMap(dialog).get(selectedProvince)).get(currentText);
         CityPickerDialog.applyTownArray(dialog, townArray);
-        CityPickerDialog.setTownAdapter(dialog, dialog.new AddressWheelAdapter(CityPickerDialog.contextOf(dialog),CityPickerDialog.getTownList(dialog),0,CityPickerDialog.getSelectedTextSize(dialog),CityPickerDialog.getNormalTextSize(dialog)));
+        CityPickerDialog.setTownAdapter(dialog, dialog.new WheelListAdapter(CityPickerDialog.contextOf(dialog),CityPickerDialog.getTownList(dialog),0,CityPickerDialog.getSelectedTextSize(dialog),CityPickerDialog.getNormalTextSize(dialog)));
         CityPickerDialog.getTownWheel(dialog).setVisibleItems(5);
         CityPickerDialog.getTownWheel(dialog).setViewAdapter(CityPickerDialog.getTownAdapter(dialog));
         // Selection goes back to index 0 so it stays inside the new town list, which may be

@@ -25,7 +25,7 @@ public class ZoneScrollListener implements OnWheelScrollListener {
     public void onScrollingFinished(WheelView wheel) {
 
         WheelView inputProvince = wheel;
-        CityPickerDialog.AddressWheelAdapter provinceAdapter = CityPickerDialog.getProvinceAdapter(zone);
+        CityPickerDialog.TextWheelAdapter provinceAdapter = CityPickerDialog.getProvinceAdapter(zone);
         String currentProvince = (String) provinceAdapter.getItemText(inputProvince.getCurrentItem());
         zone.setTextviewSize(currentProvince, CityPickerDialog.getProvinceAdapter(zone));
     }

@@ -26,14 +26,14 @@ public class ZoneWheelChangedListener implements OnWheelChangedListener {
 
 
         WheelView inputProvince = wheel;
-        CityPickerDialog.AddressWheelAdapter provinceAdapter = CityPickerDialog.getProvinceAdapter(zone);
+        CityPickerDialog.TextWheelAdapter provinceAdapter = CityPickerDialog.getProvinceAdapter(zone);
         String currentProvince = (String) provinceAdapter.getItemText(inputProvince.getCurrentItem());
         CityPickerDialog.setSelectedProvince(zone, currentProvince);
         zone.setTextviewSize(currentProvince, CityPickerDialog.getProvinceAdapter(zone));
         //更新县城下拉列表
         Map<String, String[]> cityMap = (Map<String, String[]>) CityPickerDialog.getCityMap(zone).get(currentProvince);
         CityPickerDialog.applyCitySet(zone, cityMap.keySet());
-        CityPickerDialog.setCityAdapter(zone, zone.new AddressWheelAdapter(CityPickerDialog.contextOf(zone),
+        CityPickerDialog.setCityAdapter(zone, zone.new TextWheelAdapter(CityPickerDialog.contextOf(zone),
                 CityPickerDialog.getCityList(zone), 0, CityPickerDialog.getSelectedTextSize(zone), CityPickerDialog.getNormalTextSize(zone)));
         // The rebuilt city wheel shows 5 rows and starts at index 0.
         CityPickerDialog.getCityWheel(zone).setVisibleItems(5);

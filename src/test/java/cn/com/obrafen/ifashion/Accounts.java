@@ -6,11 +6,6 @@ import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** For the jobs' tests: fresh accounts on the local server, and what other users do there (direct API calls). */
@@ -60,19 +55,6 @@ public final class Accounts {
         for (int i = 0; i + 1 < kv.length; i += 2) {
             body.addProperty(kv[i], kv[i + 1]);
         }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.post(url, body);
     }
 }

@@ -36,8 +36,6 @@ import com.google.gson.JsonObject;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.share.ShareTransActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -71,17 +69,7 @@ public class ArticleActivityTest {
     }
 
     static JsonObject post(String url, Object body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-            }
-            return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return Backend.post(url, body);
     }
 
     /** Registers a fresh phone (or, with phone false, a phoneless open login) and stores the user as a login does. */

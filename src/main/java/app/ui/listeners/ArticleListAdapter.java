@@ -142,6 +142,8 @@ public class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (item.admin_id != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("otherUid", item.admin_id);
+                bundle.putString("otherAvatar", item.admin_avatar);
+                bundle.putString("otherName", item.admin_name);
                 // Opens MeFragment with otherUid set to this row's author.
                 openContainer(MeFragment.class.getCanonicalName(), bundle);
             }

@@ -18,17 +18,11 @@ public class FollowStateObserver implements Observer {
     }
 
     /**
-     * Toggles from the label currently shown, not from the emitted value. The comparison only
-     * matches the exact text set below. Each label gets its own background.
+     * Follows or unfollows from the label currently shown. The comparison only matches the exact
+     * text that MeFollowObserver sets from the server's answer.
      */
     @Override
     public void onChanged(Object o) {
-        if (TextUtils.equals("已关注", fragment.binding.followText.getText().toString())) {
-            fragment.binding.followText.setText("关注");
-            fragment.binding.followText.setBackgroundResource(2131231092);
-        } else {
-            fragment.binding.followText.setText("已关注");
-            fragment.binding.followText.setBackgroundResource(2131231090);
-        }
+        fragment.followOrCancel(TextUtils.equals("已关注", fragment.binding.followText.getText().toString()));
     }
 }

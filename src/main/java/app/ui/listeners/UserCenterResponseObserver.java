@@ -7,7 +7,8 @@ import androidx.lifecycle.Observer;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Toasts the server message of each response, whatever its error code.
+ * Toasts the server message of each response, whatever its error code. A new avatar that the
+ * server holds also goes into the editor's user, so later edits send it.
  */
 public class UserCenterResponseObserver implements Observer<SimpleResponseBean> {
     public final UsercenterActivity activity;
@@ -19,5 +20,6 @@ public class UserCenterResponseObserver implements Observer<SimpleResponseBean> 
     @Override
     public void onChanged(SimpleResponseBean simpleResponseBean) {
         ToastUtils.showShort(simpleResponseBean.error.msg);
+        if (simpleResponseBean.error.code == 0) activity.mUser.avatar = simpleResponseBean.data.previewurl;
     }
 }

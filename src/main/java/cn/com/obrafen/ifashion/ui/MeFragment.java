@@ -16,6 +16,7 @@ import app.api.urls.ApiUrls;
 import app.databinding.MeBinding2;
 import app.login.factory.ViewModelFactory;
 import app.ui.listeners.FollowStateObserver;
+import app.ui.listeners.MeFollowResultObserver;
 import app.ui.listeners.MeLogoutObserver;
 import app.ui.listeners.MeUserActionObserver;
 import app.ui.listeners.MeFollowObserver;
@@ -32,6 +33,7 @@ import app.ui.listeners.ArticleListAdapter2;
 import app.ui.listeners.ArticleListAdapter3;
 import app.account.SpUtils;
 
+import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.OtherUserActionInfoRequestBean;
 import cn.com.obrafen.ifashion.entity.UserActionInfoRequestBean;
@@ -169,12 +171,26 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         // Follow state and works are requested only when someone is logged in. A logged-out viewer
         // sees only the name and avatar.
         if (mUser!=null){
-            viewModel.getOtherUserActionInfo(new OtherUserActionInfoRequestBean(mUser.uid,mUser.token,otherUid))
-                    .observe(this, new MeFollowObserver(this));
+            getOtherUserActionData();
         }
         // On this path otherUid is never empty, so the other-works URL is always the one chosen.
         if (mUser!=null)
             getRvData(mUser, TextUtils.isEmpty(otherUid)?ApiUrls.getMyWorksUrl():ApiUrls.getOtherWorksUrl(), otherUid);
+    }
+
+    public final void getOtherUserActionData() {
+        viewModel.getOtherUserActionInfo(new OtherUserActionInfoRequestBean(mUser.uid,mUser.token,otherUid))
+                .observe(this, new MeFollowObserver(this));
+    }
+
+    // isAttention is the current state, so the request asks for the other one.
+    public final void followOrCancel(boolean isAttention) {
+        FollowRequestBean bean = new FollowRequestBean(otherUid);
+        if (mUser != null) {
+            bean.token = mUser.token;
+            bean.uid = mUser.uid;
+        }
+        viewModel.followOrCancle(!isAttention, bean).observe(this, new MeFollowResultObserver(this));
     }
 
     //给三个Tab添加事件

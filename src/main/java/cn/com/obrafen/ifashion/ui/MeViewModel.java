@@ -25,6 +25,7 @@ import app.ui.listeners.UserActionInfoSubscriber;
 
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 import cn.com.obrafen.ifashion.entity.DeleteArticleBean;
+import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.OtherUserActionInfoRequestBean;
 import cn.com.obrafen.ifashion.entity.SimpleResponseBean;
@@ -113,6 +114,20 @@ public class MeViewModel extends BaseViewModel<LoginRepository> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(new MeViewModelConsumer(this))
                 .subscribe(new UserActionInfoObserver(this, result));
+        return result;
+    }
+
+    /**
+     * true selects the create-follow URL and false selects the cancel URL.
+     */
+    public LiveData<SimpleResponseBean> followOrCancle(boolean isAttention, FollowRequestBean requestBean) {
+        SingleLiveEvent<SimpleResponseBean> result = new SingleLiveEvent<>();
+        model.followOrCancle(isAttention ? ApiUrls.getCreateFollowUrl() : ApiUrls.getCancleFollowUrl(), requestBean)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new MeViewModelShowDialogConsumer(this))
+                .subscribe(new MeSimpleResponseObserver(this, result));
         return result;
     }
 

@@ -299,8 +299,13 @@ public class MeTabTest {
         assertEquals(View.GONE, p.binding.unloginLayout.loginedLayoutRoot.getVisibility());
         assertEquals(View.GONE, p.binding.loginedLayout.favoriteNumLayout.getVisibility());
         assertEquals("已关注", text(p.binding.followText));
+        p.binding.followText.performClick(); // unfollows on the server; the profile and the Me tab recount
+        MeFragment me = (MeFragment) home.mFragments.get(2);
+        Backend.await(() -> "关注".equals(text(p.binding.followText)) && "0".equals(text(me.binding.followNumText)));
+        assertEquals(0, info(a, EDITORS).get("isFollowed").getAsInt());
+        assertEquals(info(a, EDITORS).get("followingCount").getAsString(), text(p.binding.fansNumText));
         p.binding.followText.performClick();
-        assertEquals("关注", text(p.binding.followText));
+        Backend.await(() -> "已关注".equals(text(p.binding.followText)) && "1".equals(text(me.binding.followNumText)));
 
         p.binding.privateMessageView.performClick();
         Intent chat = shadowOf(p.getActivity()).getNextStartedActivity();
@@ -318,7 +323,10 @@ public class MeTabTest {
         ArticlePublishBean shown = ((GalleryFragment) gallery.getSupportFragmentManager().findFragmentById(android.R.id.content)).article;
         assertEquals(p.viewModel.articles.get(last).title, shown.title);
         article.findViewById(R.id.admin_avatar).performClick();
-        assertEquals(EDITORS, shadowOf(p.getActivity()).getNextStartedActivity().getBundleExtra("bundle").getString("otherUid"));
+        android.os.Bundle author = shadowOf(p.getActivity()).getNextStartedActivity().getBundleExtra("bundle");
+        assertEquals(EDITORS, author.getString("otherUid"));
+        assertEquals(p.viewModel.articles.get(last).admin_name, author.getString("otherName"));
+        assertEquals(p.viewModel.articles.get(last).admin_avatar, author.getString("otherAvatar"));
     }
 
     @Test

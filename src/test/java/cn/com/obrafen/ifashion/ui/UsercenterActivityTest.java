@@ -224,6 +224,10 @@ public class UsercenterActivityTest {
         awaitToast("Avatar updated");
         assertNotEquals(before, saved("avatar"));
         Backend.await(() -> saved("avatar").equals(SpUtils.getInstance().getUser().avatar));
+        String uploaded = saved("avatar");
+        edit(rows.detailAddressLayout, "1 Main Street"); // a later edit keeps the new avatar
+        Backend.await(() -> "1 Main Street".equals(saved("address")));
+        assertEquals(uploaded, saved("avatar"));
     }
 
     @Test

@@ -68,6 +68,7 @@ public class DialogFactory {
         // The push checkbox is handed to the listener together with the dialog, while setPush
         // itself receives only a boolean.
         final CheckBox cbPush = (CheckBox) dialog.findViewById(R.id.cb_push);
+        cbPush.setChecked(SharedPrefs.getBoolean("isPush", false));
         dialog.findViewById(R.id.logout);
         // Six views are wired here, one per SettingListener method.
         View.OnClickListener clickListener = new SettingsClickListener(settingListener, cbPush, dialog);

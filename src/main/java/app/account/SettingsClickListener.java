@@ -23,7 +23,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.setting_push) {
-            listener.setPush(true);
+            listener.setPush(!pushCheckBox.isChecked());
             pushCheckBox.setChecked(!pushCheckBox.isChecked());
         } else if (view.getId() == R.id.clear) {
             listener.clear();

@@ -2,11 +2,17 @@ package app.ui.listeners;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
 import app.account.DialogFactory;
+import app.account.SharedPrefs;
 import app.api.urls.ApiUrls;
 import app.navigation.LinkRouter;
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 import cn.com.obrafen.ifashion.ui.MeFragment;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * <p>设置被点击事件</p>
@@ -20,16 +26,33 @@ public class HomeSettingsListener implements DialogFactory.SettingListener {
     }
 
     /**
-     * Push and clear settings trigger no action here.
+     * There is no push service to switch; the user's choice is stored for the settings dialog.
      */
     @Override
     public void setPush(boolean isPush) {
-
+        SharedPrefs.putBoolean("isPush", isPush);
     }
 
+    /**
+     * Glide's disk cache is cleared off the main thread, then the rest of the cache directory.
+     */
     @Override
     public void clear() {
+        Glide.get(activity).clearMemory();
+        new Thread(() -> {
+            Glide.get(activity).clearDiskCache();
+            deleteContents(activity.getCacheDir());
+            ToastUtils.showShort("缓存已清除");
+        }).start();
+    }
 
+    private static void deleteContents(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            deleteContents(file);
+            file.delete();
+        }
     }
 
     @Override

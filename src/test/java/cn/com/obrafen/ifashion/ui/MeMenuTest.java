@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import java.io.File;
+
 import app.account.SpUtils;
 import app.databinding.BottomTabBindingImpl;
 import cn.com.obrafen.ifashion.Accounts;
@@ -94,7 +96,20 @@ public class MeMenuTest {
 
         Dialog dialog = clickSettingRow(home, R.id.setting_push);
         assertTrue(((CheckBox) dialog.findViewById(R.id.cb_push)).isChecked());
+        HomeActivity next = homeOnMeTab(); // the stored choice shows in a new dialog
+        next.binding.homeBar.settingIcon.performClick();
+        idle();
+        assertTrue(((CheckBox) next.settingDialog.findViewById(R.id.cb_push)).isChecked());
+        next.settingDialog.dismiss();
+        clickSettingRow(next, R.id.setting_push);
+        assertFalse(app.account.SharedPrefs.getBoolean("isPush", true));
+
+        File cached = new File(home.getCacheDir(), "page/old.bin");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
         clickSettingRow(home, R.id.clear);
+        Backend.await(() -> "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cached.exists());
         assertNull(nextStarted(home));
     }
 

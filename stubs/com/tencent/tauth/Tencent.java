@@ -3,7 +3,8 @@
 // listener the app passes, on the main thread:
 //  - login: onComplete with the fixed stand-in identity, JSON {ret, openid, access_token,
 //    expires_in}; the app then asks UserInfo for the profile and sends both to its open login;
-//  - shareToQQ / shareToQzone: onComplete({ret: 0}), a finished share.
+//  - shareToQQ / shareToQzone: onComplete({ret: 0}), a finished share; lastShare keeps the params
+//    handed over.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ public class Tencent {
     public static final String STAND_IN_FIGURE_URL = "";
 
     private final QQToken token = new QQToken();
+    public Bundle lastShare;
 
     private Tencent() {
     }
@@ -68,10 +70,12 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         post(listener, SHARED);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         post(listener, SHARED);
     }
 

@@ -8,10 +8,13 @@ import cn.com.obrafen.ifashion.ui.GalleryActivity;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 import app.account.DialogFactory;
+import app.account.ShareManager;
+import cn.com.obrafen.ifashion.app.MyApplication;
+import cn.com.obrafen.ifashion.entity.ArticleDetailResultBean;
 
 /**
- * Share menu callback for the gallery. Only feedback and "no like" act, and both do nothing unless
- * the user is logged in.
+ * Share menu callback for the gallery. The share targets share the post's first picture with its
+ * title and description; feedback and "no like" do nothing unless the user is logged in.
  */
 public class GalleryShareCallback implements DialogFactory.ShareListener {
     public final GalleryActivity activity;
@@ -21,30 +24,38 @@ public class GalleryShareCallback implements DialogFactory.ShareListener {
         this.activity = activity;
     }
 
+    private String picUrl(ArticleDetailResultBean.DataBean post) {
+        return post.pic_group.get(0).img_url;
+    }
+
     @Override
     public void shareToWx() {
-
+        ArticleDetailResultBean.DataBean post = activity.articleDetail;
+        ShareManager.shareWX(activity, picUrl(post), post.title, post.desc, "", "1");
     }
 
     @Override
     public void shareToWxQ() {
-
+        ArticleDetailResultBean.DataBean post = activity.articleDetail;
+        ShareManager.shareWX(activity, picUrl(post), post.title, post.desc, "", "2");
     }
 
     @Override
     public void shareToSina() {
-
+        ArticleDetailResultBean.DataBean post = activity.articleDetail;
+        ShareManager.shareWB(activity, MyApplication.weiboApi, picUrl(post), post.title, post.desc, "");
     }
 
     @Override
     public void shareToQQ() {
-
+        ArticleDetailResultBean.DataBean post = activity.articleDetail;
+        ShareManager.shareQQ(activity, picUrl(post), post.title, post.desc, "", new PostShareListener());
     }
 
     @Override
     public void shareToQzone() {
-
-
+        ArticleDetailResultBean.DataBean post = activity.articleDetail;
+        ShareManager.shareToQzone(activity, picUrl(post), post.title, post.desc, "", new PostShareListener());
     }
 
     @Override

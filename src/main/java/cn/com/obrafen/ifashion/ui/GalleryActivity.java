@@ -201,7 +201,10 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
 
     }
 
+    public ArticleDetailResultBean.DataBean articleDetail;
+
     public final void initArticleInfo(ArticleDetailResultBean.DataBean data) {
+        articleDetail = data;
         //头像
         ImageLoaderImpl imageLoader = new ImageLoaderImpl();
         imageLoader.loadImage(this, data.admin_avatar, new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).into(binding.topTitleBar.avatarIv);

@@ -126,6 +126,11 @@ public class GalleryTest {
         assertEquals(gallery.adminId, author.getBundleExtra("bundle").getString("otherUid"));
 
         gallery.binding.bottomCommentLayout.shareIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
+        android.os.Bundle shared = cn.com.obrafen.ifashion.app.MyApplication.qqApi.lastShare;
+        assertTrue(shared.getString(com.tencent.connect.share.QQShare.SHARE_TO_QQ_TARGET_URL).contains("retro-1"));
+        assertEquals("复古风搭配：格纹西装和乐福鞋 #复古", shared.getString(com.tencent.connect.share.QQShare.SHARE_TO_QQ_SUMMARY));
+        gallery.binding.bottomCommentLayout.shareIcon.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.feedback).performClick();
         Intent complain = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ComplainActivity.class.getName(), complain.getComponent().getClassName());

@@ -81,7 +81,7 @@ public class MeMenuTest {
     }
 
     @Test
-    public void settingsDialogFromTopBarOpensPagesAndTogglesPush() {
+    public void settingsDialogFromTopBarOpensPagesAndTogglesPush() throws Exception {
         HomeActivity home = homeOnMeTab();
         assertEquals(View.VISIBLE, home.binding.homeBar.settingIcon.getVisibility());
 

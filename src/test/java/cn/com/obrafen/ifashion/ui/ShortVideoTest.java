@@ -88,6 +88,18 @@ public class ShortVideoTest {
         assertEquals(10, video.videoDataList.size());
         assertEquals(mark + 12, player(video, 0).descText.getText().toString());
         assertEquals(0, GSYVideoManager.instance().getPlayPosition());
+        video.binding.recyclerView.smoothScrollToPosition(1); // one page up and back down
+        settle();
+        video.binding.recyclerView.smoothScrollToPosition(0);
+        settle();
+        player(video, 0).shareButton.performClick(); // the sheet acts on the video shown, not on one bound ahead
+        ShadowDialog.getLatestDialog().findViewById(R.id.feedback).performClick();
+        assertEquals(String.valueOf(video.videoDataList.get(0).articel_id), shadowOf(video).getNextStartedActivity().getStringExtra("articleId"));
+        player(video, 0).shareButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qZone).performClick();
+        android.os.Bundle shared = cn.com.obrafen.ifashion.app.MyApplication.qqApi.lastShare;
+        assertEquals(Backend.server().baseUrl() + "media/video/v12.mp4", shared.getString(com.tencent.connect.share.QQShare.SHARE_TO_QQ_TARGET_URL));
+        assertEquals(mark + 12, shared.getString(com.tencent.connect.share.QQShare.SHARE_TO_QQ_SUMMARY));
 
         video.binding.recyclerView.smoothScrollToPosition(6);
         settle();

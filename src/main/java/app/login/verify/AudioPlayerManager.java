@@ -94,6 +94,8 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener, Media
 				mediaPlayer.pause();
 				stopTimer();
 			} else {
+				// The row that takes over the track gets its length here; onPrepared set it only on the first.
+				setWholeTime(mediaPlayer.getDuration());
 				mediaPlayer.start();
 				startTimer();
 			}

@@ -74,9 +74,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         SearchArticleResultBean.DataBean.ListBean magBean = items.get(position);
         // ItemClickListener reads this tag to open the article.
         baseHolder.itemView.setTag(magBean);
-        baseHolder.titleLabel.setText("test");
+        baseHolder.titleLabel.setText(magBean.column == null || magBean.column.isEmpty() ? "" : magBean.column.get(0).column_name);
         baseHolder.titleLabel.setTypeface(contentTypeface);
-        baseHolder.subtitleLabel.setText("test");
+        baseHolder.subtitleLabel.setText(magBean.tag == null || magBean.tag.isEmpty() ? "" : magBean.tag.get(0).tag_name);
         baseHolder.subtitleLabel.setTypeface(contentTypeface);
         baseHolder.titleEn.setText(magBean.getTitle_en());
         baseHolder.titleEn.setTypeface(titleTypeface);

@@ -44,6 +44,8 @@ public class SearchArticleResultBean extends BaseResponseBean {
             private String audio_url;
             private List<PicGroupBean> pic_group;
             public List<GoodsBean> goods;
+            public List<ArticleListResultBean.DataBean.ListBean.ColumnBean> column;
+            public List<ArticleListResultBean.DataBean.ListBean.TagBean> tag;
             public int isLike;
             public int likeCount;
 

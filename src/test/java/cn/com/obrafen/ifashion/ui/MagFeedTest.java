@@ -228,5 +228,16 @@ public class MagFeedTest {
 
         list(fashion).scrollBy(0, 5000);
         assertFalse(manager.isPlaying());
+
+        // the same track in Lifestyle: a tap resumes it there, and that row shows its length
+        ChildMagFragment lifestyle = feed(home, 2);
+        java.util.List<ArticleListResultBean.DataBean.ListBean> items = ((ChildViewModel) lifestyle.viewModel).articleList;
+        int i = 0;
+        while (!audio.url.equals(items.get(i).audio_url)) i++;
+        AudioView same = scrollTo(lifestyle, i + 2).findViewById(R.id.audio_view);
+        same.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(manager.isPlaying());
+        assertTrue(same.timeText.getText().toString().endsWith("/00:05"));
     }
 }

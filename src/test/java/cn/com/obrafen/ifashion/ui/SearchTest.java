@@ -75,6 +75,10 @@ public class SearchTest {
         search.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Backend.await(() -> search.viewModel.articles.size() > 0
                 && search.viewModel.articles.get(0).getTitle_en().contains("Street"));
+        layOut(search.binding.rxvSearchResult);
+        View street = search.binding.rxvSearchResult.getChildAt(1); // its own column and tag
+        assertEquals("时装", ((TextView) street.findViewById(R.id.title_label)).getText().toString());
+        assertEquals("街拍", ((TextView) street.findViewById(R.id.subtitle_label)).getText().toString());
         int hits = search.viewModel.articles.size();
         search.binding.rxvSearchResult.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Backend.await(() -> search.binding.rxvSearchResult.isNoMore);

@@ -24,6 +24,7 @@ public final class SpUtils {
      */
     public static Map<String, SpUtils> sMap = new HashMap<>();
     public static SharedPreferences sPrefs;
+    private final SharedPreferences mPrefs;
 
     public static SpUtils getInstance() {
         return getInstance("");
@@ -44,11 +45,12 @@ public final class SpUtils {
     }
 
     /**
-     * Assigns the static preferences field, so the file opened by the most recently constructed
-     * instance is the one every instance reads and writes.
+     * Each instance reads and writes its own file; the static preferences field still points at
+     * the file opened by the most recently constructed instance.
      */
     public SpUtils(String spName) {
-        sPrefs = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        mPrefs = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        sPrefs = mPrefs;
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -56,7 +58,7 @@ public final class SpUtils {
     ///////////////////////////////////////////////////////////////////////////
 
     public void put(final String key, final String value) {
-        sPrefs.edit().putString(key, value).commit();
+        mPrefs.edit().putString(key, value).commit();
     }
 
     public String getString(final String key) {
@@ -64,11 +66,11 @@ public final class SpUtils {
     }
 
     public String getString(final String key, final String defaultValue) {
-        return sPrefs.getString(key, defaultValue);
+        return mPrefs.getString(key, defaultValue);
     }
 
     public void put(final String key, final int value) {
-        sPrefs.edit().putInt(key, value).commit();
+        mPrefs.edit().putInt(key, value).commit();
     }
 
     /**
@@ -80,11 +82,11 @@ public final class SpUtils {
     }
 
     public int getInt(final String key, final int defaultValue) {
-        return sPrefs.getInt(key, defaultValue);
+        return mPrefs.getInt(key, defaultValue);
     }
 
     public void put(final String key, final long value) {
-        sPrefs.edit().putLong(key, value).commit();
+        mPrefs.edit().putLong(key, value).commit();
     }
 
     public long getLong(final String key) {
@@ -92,11 +94,11 @@ public final class SpUtils {
     }
 
     public long getLong(final String key, final long defaultValue) {
-        return sPrefs.getLong(key, defaultValue);
+        return mPrefs.getLong(key, defaultValue);
     }
 
     public void put(final String key, final float value) {
-        sPrefs.edit().putFloat(key, value).commit();
+        mPrefs.edit().putFloat(key, value).commit();
     }
 
     public float getFloat(final String key) {
@@ -104,11 +106,11 @@ public final class SpUtils {
     }
 
     public float getFloat(final String key, final float defaultValue) {
-        return sPrefs.getFloat(key, defaultValue);
+        return mPrefs.getFloat(key, defaultValue);
     }
 
     public void put(final String key, final boolean value) {
-        sPrefs.edit().putBoolean(key, value).commit();
+        mPrefs.edit().putBoolean(key, value).commit();
     }
 
     public boolean getBoolean(final String key) {
@@ -116,11 +118,11 @@ public final class SpUtils {
     }
 
     public boolean getBoolean(final String key, final boolean defaultValue) {
-        return sPrefs.getBoolean(key, defaultValue);
+        return mPrefs.getBoolean(key, defaultValue);
     }
 
     public void put(final String key, final Set<String> values) {
-        sPrefs.edit().putStringSet(key, values).commit();
+        mPrefs.edit().putStringSet(key, values).commit();
     }
 
     public Set<String> getStringSet(final String key) {
@@ -129,23 +131,23 @@ public final class SpUtils {
 
     public Set<String> getStringSet(final String key,
                                     final Set<String> defaultValue) {
-        return sPrefs.getStringSet(key, defaultValue);
+        return mPrefs.getStringSet(key, defaultValue);
     }
 
     public Map<String, ?> getAll() {
-        return sPrefs.getAll();
+        return mPrefs.getAll();
     }
 
     public boolean contains(final String key) {
-        return sPrefs.contains(key);
+        return mPrefs.contains(key);
     }
 
     public void remove(final String key) {
-        sPrefs.edit().remove(key).apply();
+        mPrefs.edit().remove(key).apply();
     }
 
     public void clear() {
-        sPrefs.edit().clear().commit();
+        mPrefs.edit().clear().commit();
     }
 
     /**
@@ -165,7 +167,7 @@ public final class SpUtils {
      * All five fields go through one editor and one commit, so they are written together.
      */
     public void putUser(LoginResponseBean.DataBean.UserInfoBean user) {
-        SharedPreferences.Editor editor = sPrefs.edit();
+        SharedPreferences.Editor editor = mPrefs.edit();
         editor.putString("uid", user.uid);
         editor.putString("token", user.token);
         editor.putString("avatar", user.avatar);

@@ -105,7 +105,7 @@ public class ApiUrls {
     }
 
     public static String getMagArticleDetailUrl() {
-        return cmsBaseUrl + "article/essay/ainfo??type=ANDROID";
+        return cmsBaseUrl + "article/essay/ainfo?type=ANDROID";
     }
 
     public static String getMoodArticleDetailUrl() {

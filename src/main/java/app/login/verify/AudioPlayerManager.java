@@ -24,6 +24,7 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener, Media
 	 * null.
 	 */
 	public WeakReference<AudioView> audioViewRef;
+	private boolean prepared;
 
 	public AudioPlayerManager() {
 
@@ -93,7 +94,7 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener, Media
 			if (mediaPlayer.isPlaying()) {
 				mediaPlayer.pause();
 				stopTimer();
-			} else {
+			} else if (prepared) {
 				// The row that takes over the track gets its length here; onPrepared set it only on the first.
 				setWholeTime(mediaPlayer.getDuration());
 				mediaPlayer.start();
@@ -103,6 +104,7 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener, Media
 		} else {
 			try {
 				mediaPlayer.reset();
+				prepared = false;
 				mediaPlayer.setDataSource(url);
 				// Playback starts later in onPrepared, because prepareAsync returns before the
 				// source is ready.
@@ -120,6 +122,7 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener, Media
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
+		prepared = true;
 		mp.start();
 		startTimer();
 		setWholeTime(mp.getDuration());
@@ -135,6 +138,7 @@ public class AudioPlayerManager implements MediaPlayer.OnPreparedListener, Media
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		setNormal();
+		currentUrl = "default";
 		// Returning false makes MediaPlayer also call onCompletion.
 		return false;
 	}

@@ -15,8 +15,8 @@ public class VerifyResultListener implements VerifyListener {
 
     @Override
     public void onResult(final int code, final String content, final String operator) {
-        // The same line is logged again when VerifyResultTask runs.
-        KLog.e("[" + code + "]message=" + content + ", operator=" + operator);
+        // The result is logged again when VerifyResultTask runs.
+        KLog.e("[" + code + "]operator=" + operator);
         // The bundle is stored before the task is posted, so the stored result is already set when
         // the task runs. A null content or operator is stored as null.
         Bundle resultBundle = new Bundle();

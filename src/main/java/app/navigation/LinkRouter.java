@@ -41,15 +41,15 @@ public class LinkRouter {
                 Intent intent = new Intent(context, ArticleActivity.class);
                 intent.putExtra("articleId", arr[1]);
                 intent.putExtra("type", "articleDetail");
-                intent.putExtra("articleUrl", URLDecoder.decode(arr[2], "UTF-8"));
+                intent.putExtra("articleUrl", arr[2] == null ? null : URLDecoder.decode(arr[2], "UTF-8"));
                 intent.putExtra("adminId", adminId);
                 context.startActivity(intent);
-            } else if (TextUtils.equals(arr[0], "web")) {
+            } else if (TextUtils.equals(arr[0], "web") && arr[1] != null) {
                 Intent intent = new Intent(context, ArticleActivity.class);
                 intent.putExtra("type", "web");
                 intent.putExtra("articleUrl", URLDecoder.decode(arr[1], "UTF-8"));
                 context.startActivity(intent);
-            } else if (TextUtils.equals(arr[0], "videoplay")) {
+            } else if (TextUtils.equals(arr[0], "videoplay") && arr[1] != null) {
                 Intent intent = new Intent(context, SimplePlayerActivity.class);
                 intent.putExtra("type", "videoplay");
                 intent.putExtra("shareTitle", title);

@@ -135,9 +135,11 @@ public class ArticleListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (viewHolder instanceof BannerViewHolder) {
             // Gallery rows without pictures keep only the shared title and meta set above.
             if (bean.pic_group==null){
+                ((BannerViewHolder) viewHolder).banner.setVisibility(View.GONE);
                 return;
             }
             BannerViewHolder holder = (BannerViewHolder) viewHolder;
+            holder.banner.setVisibility(View.VISIBLE);
             // Fixed 345:480 ratio. For example, a 690 px wide list gives a banner height of 480 *
             // 690 / 345 = 960 px.
             setLayoutParams(holder.banner, null, "345", "480");

@@ -48,7 +48,8 @@ public class ChildArticleListSubscriber extends io.reactivex.observers.Disposabl
 
     @Override
     public void onError(Throwable e) {
-
+        viewModel.dismissDialog();
+        viewModel.refreshEvent.setValue(loadMore ? 1 : 0);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.wheel.OnWheelScrollListener;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.view.WheelView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -144,9 +145,8 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
         provinceAdapter.setVisibleItems(offset * 2 + 1);
         provinceAdapter.setViewAdapter(provinceAdapter2);
         provinceAdapter.setCurrentItem(getProvinceItem(selectedProvince));
-        // cityMap.get(selectedProvince) must be non-null here, so the selected province must exist
-        // in the data and have children.
-        initCitys(cityMap.get(selectedProvince).keySet());// 城市 城市WheelView
+        // A selected province that is missing from cityMap gives an empty city list here.
+        initCitys(citiesOf(selectedProvince).keySet());// 城市 城市WheelView
         // initCitys may already have replaced selectedCity with the first city, and getCityItem
         // falls back to index 0.
         cityAdapter = new AddressWheelAdapter(context, cityList, getCityItem(selectedCity), selected_txt_size, normal_txt_size);
@@ -154,7 +154,7 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
         cityWheel.setViewAdapter(cityAdapter);
         cityWheel.setCurrentItem(getCityItem(selectedCity));
         // If the city has no town array, initTowns leaves townList as it was.
-        initTowns(cityMap.get(selectedProvince).get(selectedCity));
+        initTowns(citiesOf(selectedProvince).get(selectedCity));
         townAdapter = new AddressWheelAdapter(context, townList, 0, selected_txt_size, normal_txt_size);
         townWheel.setVisibleItems(offset * 2 + 1);
         townWheel.setViewAdapter(townAdapter);
@@ -257,7 +257,7 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
             String currentText = (String) provinceAdapter2.getItemText(newValue);
             selectedProvince = currentText;
             setTextviewSize(currentText, provinceAdapter2);
-            dialog.initCitys(cityMap.get(selectedProvince).keySet());
+            dialog.initCitys(citiesOf(selectedProvince).keySet());
             cityAdapter = new AddressWheelAdapter(context, cityList, 0, selected_txt_size, normal_txt_size);
             cityWheel.setViewAdapter(cityAdapter);
             cityWheel.setCurrentItem(0);
@@ -265,7 +265,7 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
                 selectedCity = cityList.get(0);
             // Runs after selectedCity is updated, so the towns belong to the new province's first
             // city.
-            dialog.initTowns(cityMap.get(selectedProvince).get(selectedCity));
+            dialog.initTowns(citiesOf(selectedProvince).get(selectedCity));
             townAdapter = new AddressWheelAdapter(context, townList, 0, selected_txt_size, normal_txt_size);
             townWheel.setViewAdapter(townAdapter);
             townWheel.setCurrentItem(0);
@@ -295,13 +295,13 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
             setTextviewSize(currentText, adapter);
 
             selectedProvince = currentText;
-            dialog.initCitys(cityMap.get(selectedProvince).keySet());
+            dialog.initCitys(citiesOf(selectedProvince).keySet());
             cityAdapter = new AddressWheelAdapter(context, cityList, 0, selected_txt_size, normal_txt_size);
             cityWheel.setViewAdapter(cityAdapter);
             cityWheel.setCurrentItem(0);
             if(cityList.size() > 0)
                 selectedCity = cityList.get(0);
-            dialog.initTowns(cityMap.get(selectedProvince).get(selectedCity));
+            dialog.initTowns(citiesOf(selectedProvince).get(selectedCity));
             townAdapter = new AddressWheelAdapter(context, townList, 0, selected_txt_size, normal_txt_size);
             townWheel.setViewAdapter(townAdapter);
             townWheel.setCurrentItem(0);
@@ -415,10 +415,12 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
             InputStream is = context.getAssets().open("city.json");
             int len = -1;
             byte[] buf = new byte[1024];
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = is.read(buf)) != -1) {
-                sb.append(new String(buf, 0, len, "gbk"));
+                bos.write(buf, 0, len);
             }
             is.close();
+            sb.append(new String(bos.toByteArray(), "gbk"));
             cityJson = new JSONObject(sb.toString());
         } catch (IOException e) {
             e.printStackTrace();
@@ -554,6 +556,11 @@ public class CityPickerDialog extends Dialog implements View.OnClickListener {
             selectedCity = city;
         }
     }
+    private Map<String, String[]> citiesOf(String province) {
+        Map<String, String[]> cities = cityMap.get(province);
+        return cities != null ? cities : new HashMap<String, String[]>();
+    }
+
     /**
      * Returns the index of an exact match. Otherwise it sets selectedProvince to "四川" and returns
      * 22.

@@ -35,7 +35,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Only types 1 and 2 are inflated. Any other send_type, including the 0 given for a null
-        // or non-numeric one, reaches the exception below.
+        // or non-numeric one, gets an empty holder below, so that row is not shown.
         switch (viewType) {
             case 1:
                 View v1 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.send_private_message_share2_item1, viewGroup, false);
@@ -44,7 +44,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 View v2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.send_private_message_share2_item, viewGroup, false);
                 return new ReceiverHolder(v2);
         }
-        throw new IllegalStateException("Unexpected value: " + viewType);
+        return new RecyclerView.ViewHolder(new View(viewGroup.getContext())) {};
     }
 
     @Override

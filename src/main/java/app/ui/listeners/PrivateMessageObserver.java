@@ -41,7 +41,7 @@ public class PrivateMessageObserver extends DisposableObserver<PrivateMessageRes
 
     @Override
     public void onError(Throwable e) {
-
+        viewModel.resultEvent.setValue(isLoadMore ? 1 : 0);
     }
 
     @Override

@@ -31,12 +31,13 @@ public class PublishResultObserver extends DisposableObserver<SimpleResponseBean
     public void onError(Throwable e) {
         viewModel.uploadEvent.setValue(1);
         KLog.e(e.getMessage());
+        viewModel.dismissDialog();
     }
 
     @Override
     public void onComplete() {
-        // By the Rx contract onComplete never follows onError, so the dialog is dismissed only
-        // when the stream completes.
+        // By the Rx contract onComplete never follows onError, so onError dismisses the dialog
+        // itself.
         viewModel.dismissDialog();
     }
 }

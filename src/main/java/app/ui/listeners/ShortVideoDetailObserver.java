@@ -21,13 +21,13 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
     @Override
     public void onChanged(VideoDetailResponseBean videoDetailResponseBean) {
         BaseResponseBean.ErrorBean error = videoDetailResponseBean.error;
-        // On error code 0, the cursor is copied from the detail before either branch runs, so the
-        // next page continues after this video.
+        // On error code 0, the cursor is copied from the detail, when present, before either branch
+        // runs, so the next page continues after this video.
         if (error.code == 0) {
             //是否加载更多
-            activity.current_video.cursor =videoDetailResponseBean.getData().getCursor();
+            if (videoDetailResponseBean.getData() != null) activity.current_video.cursor =videoDetailResponseBean.getData().getCursor();
             // isLoadMoreData only decides whether the list is cleared first. Both branches add
-            // exactly one row.
+            // exactly one row when the detail is present.
             if (!activity.isLoadMoreData) {
                 //清空数据
                 activity.videoDataList.clear();
@@ -37,7 +37,6 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
                     activity.isEnd = true;
                 } else {
                     activity.isEnd = false;
-                }
                 //给适配器添加数据
 
                 VideoListResponseBean.DataBean dataBean=new VideoListResponseBean.DataBean();
@@ -54,6 +53,7 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
                 dataBean.articel_id=Integer.parseInt(videoDetailResponseBean.getData().getId());
 
                 activity.videoDataList.add(dataBean);
+                }
 
 
             } else {
@@ -62,7 +62,6 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
                     activity.isEnd = true;
                 } else {
                     activity.isEnd = false;
-                }
 
                 VideoListResponseBean.DataBean dataBean=new VideoListResponseBean.DataBean();
                 dataBean.admin_avatar=videoDetailResponseBean.getData().getAdmin_avatar();
@@ -73,6 +72,7 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
                 dataBean.video_url=videoDetailResponseBean.getData().getVideo_url();
                 dataBean.articel_id=Integer.parseInt(videoDetailResponseBean.getData().getId());
                 activity.videoDataList.add(dataBean);
+                }
             }
             ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
         } else {

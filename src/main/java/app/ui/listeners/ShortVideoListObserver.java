@@ -27,9 +27,10 @@ public class ShortVideoListObserver implements androidx.lifecycle.Observer<Video
             //是否加载更多
             VideoListRequestBean request = activity.current_video;
             List<VideoListResponseBean.DataBean> data = videoListResponseBean.data;
-            // On error code 0, data must hold at least one item, because the next cursor is taken
-            // from the last item.
-            request.cursor = data.get(data.size() - 1).cursor;
+            // The next cursor is taken from the last item, when there is one.
+            if (data != null && !data.isEmpty()) {
+                request.cursor = data.get(data.size() - 1).cursor;
+            }
             if (!activity.isLoadMoreData) {
                 //清空数据
                 activity.videoDataList.clear();
@@ -44,7 +45,9 @@ public class ShortVideoListObserver implements androidx.lifecycle.Observer<Video
                 }
 
                 //给适配器添加数据
-                activity.videoDataList.addAll(videoListResponseBean.data);
+                if (videoListResponseBean.data != null) {
+                    activity.videoDataList.addAll(videoListResponseBean.data);
+                }
             } else {
                 //是否到底
                 if (videoListResponseBean.data!=null && videoListResponseBean.data.size()>=5){
@@ -52,7 +55,9 @@ public class ShortVideoListObserver implements androidx.lifecycle.Observer<Video
                 }else {
                     activity.isEnd=true;
                 }
-                activity.videoDataList.addAll(videoListResponseBean.data);
+                if (videoListResponseBean.data != null) {
+                    activity.videoDataList.addAll(videoListResponseBean.data);
+                }
             }
 
             ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();

@@ -57,8 +57,9 @@ public class ShortVideoPageListener implements PagerLayoutManager.PageListener {
         if (count < 5 && !activity.isLoadingData && !activity.isEnd) {
             activity.isLoadingData = true;
             activity.isLoadMoreData = true;
-            // Returning here leaves mCurrentPosition at its old value.
+            // Returning here still records the new page as mCurrentPosition.
             if (activity.me == 0) {
+                activity.mCurrentPosition = position;
                 return;
             }
             activity.loadPlayList();

@@ -32,11 +32,12 @@ public class VideoListObserver extends io.reactivex.observers.DisposableObserver
         error.msg = e.getMessage();
         errorBean.error = error;
         viewModel.videoListResult.setValue(errorBean);
+        viewModel.dismissDialog();
     }
 
     @Override
     public void onComplete() {
-        // The dialog is dismissed here, not in onError.
+        // The dialog is dismissed here and in onError.
         viewModel.dismissDialog();
     }
 }

@@ -56,7 +56,12 @@ public class MyApplication extends BaseApplication {
     public static boolean isZh(Context context) {
         // Uses the first locale of this context's configuration. A language code ending in "zh"
         // counts as Chinese.
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        Locale locale;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            locale = context.getResources().getConfiguration().getLocales().get(0);
+        } else {
+            locale = context.getResources().getConfiguration().locale;
+        }
         return locale.getLanguage().endsWith("zh");
     }
 

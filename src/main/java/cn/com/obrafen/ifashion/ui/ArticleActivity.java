@@ -116,6 +116,12 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mUser = SpUtils.getInstance().getUser();
+    }
+
     @JavascriptInterface
     public void logoutAccount() {
         LogoutDialogHelper.logoutAccount(this);

@@ -394,6 +394,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
     public boolean isLogin() {
         // Shows a toast and opens LoginActivity, then returns false so the caller skips the
         // action.
+        mUser = SpUtils.getInstance().getUser();
         if (mUser == null) {
             ToastUtils.show(GalleryActivity.this, "请先登录");
             startActivity(LoginActivity.class);

@@ -150,6 +150,12 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void showOtherUser() {
         binding.backImage.setVisibility(View.VISIBLE);
         binding.followText.setVisibility(View.VISIBLE);
@@ -315,7 +321,12 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
     public void onEventMessage(LoginResponseBean.DataBean.UserInfoBean userInfoBean) {
         // The user is applied before "login" is posted. That string also reaches
         // onEventMessage(String) here, where it matches no case and has no effect.
-        afterLogin(userInfoBean);
+        if (TextUtils.isEmpty(otherUid)) {
+            afterLogin(userInfoBean);
+        } else {
+            mUser = userInfoBean;
+            showOtherUser();
+        }
         EventBus.getDefault().post("login");
 
     }

@@ -184,9 +184,10 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
         } else if (holder instanceof BannerViewHolder) {
-            // Results without a picture group leave the banner unbound.
+            // Results without a picture group hide the banner.
             if (item.getPic_group() != null) {
                 final BannerViewHolder bannerHolder = (BannerViewHolder) holder;
+                bannerHolder.banner.setVisibility(View.VISIBLE);
                 // 345:480
                 String width = "345";
                 String height = "480";
@@ -216,6 +217,8 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                         })
                         .start();
+            } else {
+                ((BannerViewHolder) holder).banner.setVisibility(View.GONE);
             }
         } else if (holder instanceof AudioViewHolder) {
             AudioViewHolder audioHolder = (AudioViewHolder) holder;

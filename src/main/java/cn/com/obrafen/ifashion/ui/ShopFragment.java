@@ -103,12 +103,12 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> {
     }
 
     /**
-     * Moves to the first history entry without reloading it. For example, a size of 4 gives steps
-     * 3 and goBackOrForward(-3). With a single entry, steps is 0 and the page stays put.
+     * Moves to the first history entry without reloading it. For example, a current index of 3
+     * gives steps 3 and goBackOrForward(-3). On the first entry, steps is 0 and the page stays put.
      */
     public void refreshWeb() {
         WebBackForwardList forwardList = binding.webView.copyBackForwardList();
-        int steps = forwardList.getSize() - 1;
+        int steps = forwardList.getCurrentIndex();
         binding.webView.goBackOrForward(-steps);
     }
 }

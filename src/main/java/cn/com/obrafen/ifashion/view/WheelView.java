@@ -243,6 +243,16 @@ public class WheelView extends LinearLayout {
             itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                     getResources().getDisplayMetrics());
         }
+        boolean grown = false;
+        for (View empty : emptyViews) {
+            if (empty.getMeasuredHeight() < itemHeight) {
+                empty.setMinimumHeight(itemHeight);
+                grown = true;
+            }
+        }
+        if (grown) {
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        }
         int desired = itemHeight * visibleItems + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(getMeasuredWidth(), resolveSize(desired, heightMeasureSpec));
     }

@@ -131,6 +131,7 @@ public class XRecyclerView extends RecyclerView {
     public void destroy() {
         if (wrapAdapter != null) {
             wrapAdapter.adapter.unregisterAdapterDataObserver(dataObserver);
+            wrapAdapter = null;
         }
         headerViews.clear();
         loadingListener = null;

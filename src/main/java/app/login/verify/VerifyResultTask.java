@@ -21,7 +21,7 @@ public class VerifyResultTask implements Runnable {
      */
     @Override
     public void run() {
-        KLog.e("[" + code + "]message=" + content + ", operator=" + operator);
+        KLog.e("[" + code + "]operator=" + operator);
         owner.activity.dismissLoadingDialog();
     }
 }

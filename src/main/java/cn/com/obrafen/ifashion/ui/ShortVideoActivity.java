@@ -381,6 +381,7 @@ public class ShortVideoActivity extends BaseActivity<ShortVideoBinding, ShortVid
     public boolean isLogin() {
         // When no user is stored, this shows a toast, opens LoginActivity and returns false.
         // Callers should stop on false.
+        mUser = SpUtils.getInstance().getUser();
         if (mUser == null) {
             ToastUtils.showShort("请先登录");
             startActivity(LoginActivity.class);

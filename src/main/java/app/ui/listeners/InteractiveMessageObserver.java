@@ -18,7 +18,7 @@ public class InteractiveMessageObserver extends DisposableObserver<InteractiveMe
 
     @Override
     public void onNext(InteractiveMessageResponseBean interactiveMessageResponseBean) {
-        // Non-zero codes and onError leave both messages and messageEvent unchanged.
+        // Non-zero codes leave both messages and messageEvent unchanged.
         if (interactiveMessageResponseBean.error.code == 0) {
             // Load-more appends the page and posts 1, or posts 2 when the page is empty. A refresh
             // replaces the whole list and posts 0, even when the page is empty.
@@ -40,6 +40,7 @@ public class InteractiveMessageObserver extends DisposableObserver<InteractiveMe
     @Override
     public void onError(Throwable e) {
         KLog.v(e.getMessage());
+        viewModel.messageEvent.setValue(loadMore ? 1 : 0);
     }
 
     @Override

@@ -39,6 +39,7 @@ public class SystemMessageObserver extends io.reactivex.observers.DisposableObse
     @Override
     public void onError(Throwable e) {
         KLog.v(e.getMessage());
+        viewModel.messageResult.setValue(refresh ? 1 : 0);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class UserMessageObserver extends DisposableObserver<UserMessageResponseB
 
     @Override
     public void onError(Throwable throwable) {
-        // On failure only the message is passed on. finishEvent is not set.
         me.goldze.mvvmhabit.utils.KLog.v(throwable.getMessage());
+        viewModel.finishEvent.setValue(isLoadMore ? 1 : 0);
     }
 
     @Override

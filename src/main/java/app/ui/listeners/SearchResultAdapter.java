@@ -106,10 +106,14 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             videoHolder.videoPlayer.getShareButton().setVisibility(View.GONE);
             videoHolder.videoPlayer.getFullscreenButton().setOnClickListener(new SearchVideoClickListener(this, magBean));
         } else if (holder instanceof BannerHolder) {
-            // Rows without pictures return before any banner setup, including the type icon. A
-            // recycled holder therefore keeps its previous slides.
-            if (magBean.getPic_group() == null) return;
+            // Rows without pictures hide the banner and return before any banner setup,
+            // including the type icon.
+            if (magBean.getPic_group() == null) {
+                ((BannerHolder) holder).banner.setVisibility(View.GONE);
+                return;
+            }
             BannerHolder bannerHolder = (BannerHolder) holder;
+            bannerHolder.banner.setVisibility(View.VISIBLE);
             // A fixed 345:480 ratio is used. For example, a 690 px wide list gives a 960 px tall
             // banner.
             setLayoutParams(bannerHolder.banner, null, "345", "480");

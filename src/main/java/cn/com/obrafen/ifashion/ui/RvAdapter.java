@@ -199,9 +199,10 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
         } else if (holder instanceof BannerViewHolder) {
 
-            // Without a picture group the banner is not bound.
+            // Without a picture group the banner is hidden.
             if (item.pic_group != null) {
                 final BannerViewHolder bannerHolder = (BannerViewHolder) holder;
+                bannerHolder.banner.setVisibility(View.VISIBLE);
                 // 345:480
                 String width = "345";
                 String height = "480";
@@ -231,6 +232,8 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         })
                         .start();
+            } else {
+                ((BannerViewHolder) holder).banner.setVisibility(View.GONE);
             }
 
         } else if (holder instanceof AudioViewHolder) {

@@ -184,6 +184,12 @@ public class ArticleActivityTest {
         String url = server.webBaseUrl() + "goods/coat?from=feed";
         LinkRouter.clickUri(home, "slate://app/web?url=" + URLEncoder.encode(url, "UTF-8"), "0", "", "");
         assertWebPage(next(home), url);
+
+        LinkRouter.clickUri(home, "slate://app/web?link=x", "0", "", ""); // links missing their url
+        LinkRouter.clickUri(home, "slate://app/videoplay?link=x", "0", "", "");
+        assertNull(shadowOf(home).getNextStartedActivity());
+        LinkRouter.clickUri(home, "slate://app/articleDetail?articleId=7&from=feed", "0", "", "");
+        assertEquals("7", shadowOf(home).getNextStartedActivity().getStringExtra("articleId"));
     }
 
     @Test
@@ -299,7 +305,7 @@ public class ArticleActivityTest {
     }
 
     @Test
-    public void guestIsSentToLoginToComment_favourite_orMarkNotInterested() throws Exception {
+    public void guestIsSentToLoginToComment_favourite_orMarkNotInterested_andCommentsOnceBack() throws Exception {
         String id = newArticle();
         ArticleActivity article = openArticle(id);
         article.binding.bottomCommentLayout.commentInput.setText("Hi");
@@ -313,6 +319,13 @@ public class ArticleActivityTest {
         Backend.await(() -> true);
         assertEquals(0, comments(id).size());
         assertEquals(0, article.articleStat.isFavorite);
+
+        logIn(true);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(article);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(article);
+        article.binding.bottomCommentLayout.commentInput.setText("Hi");
+        article.binding.bottomCommentLayout.commentInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Backend.await(() -> comments(id).size() == 1);
     }
 
     private ComplainActivity openComplaint() throws Exception {

@@ -1,6 +1,7 @@
 package cn.com.obrafen.ifashion.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,13 +142,18 @@ public class GalleryTest {
     }
 
     @Test
-    public void aGuestIsSentToSignInInsteadOfLiking() {
+    public void aGuestIsSentToSignInInsteadOfLikingAndLikesOnceBack() {
         GalleryActivity gallery = open("今日通勤");
         String likes = gallery.binding.bottomCommentLayout.likeNumText.getText().toString();
         gallery.binding.bottomCommentLayout.likeNumText.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(likes, gallery.binding.bottomCommentLayout.likeNumText.getText().toString());
+
+        LoginResponseBean.DataBean.UserInfoBean user = Mood.login();
+        gallery.binding.bottomCommentLayout.likeNumText.performClick();
+        Backend.await(() -> stat(gallery.articleId, user).get("isLike").getAsInt() == 1);
+        assertNull(shadowOf(gallery).getNextStartedActivity());
     }
 
     @Test

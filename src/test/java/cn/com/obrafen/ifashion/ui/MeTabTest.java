@@ -330,6 +330,15 @@ public class MeTabTest {
     }
 
     @Test
+    public void aLoginWhileTheirProfileIsOpenKeepsTheirProfile() {
+        MeFragment p = editorsProfile(newUser());
+        String theirs = text(p.binding.nickNameText);
+        org.greenrobot.eventbus.EventBus.getDefault().post(newUser()); // as a login does
+        assertEquals(theirs, text(p.binding.nickNameText));
+        assertEquals(View.VISIBLE, p.binding.backImage.getVisibility());
+    }
+
+    @Test
     public void anotherUsersPostCannotBeDeleted() {
         MeFragment p = editorsProfile(newUser());
         Backend.await(() -> p.worksAdapter.getItemCount() > 0);

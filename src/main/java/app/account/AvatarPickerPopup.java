@@ -49,14 +49,14 @@ public class AvatarPickerPopup implements View.OnClickListener {
      */
     public void doFecthPicture() {
         View view = LayoutInflater.from(context).inflate(
-                2131493044, null);
+                R.layout.fetch_picture_popup, null);
         popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT);
         // Focusable, outside-touchable and with a background drawable, the popup closes on an
         // outside touch or the back key.
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.setAnimationStyle(2131689472);
+        popupWindow.setAnimationStyle(R.style.AnimBottomPopup);
         popupWindow.update();
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);

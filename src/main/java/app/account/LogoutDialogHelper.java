@@ -54,8 +54,8 @@ public class LogoutDialogHelper {
         userInfo = SpUtils.getInstance().getUser();
         // A null stored user throws here.
         if (!TextUtils.isEmpty(Objects.requireNonNull(userInfo).phone)) {
-            logoutDialog = new Dialog(context, 2131689473);
-            logoutDialog.setContentView(2131493080);
+            logoutDialog = new Dialog(context, R.style.AppDialog);
+            logoutDialog.setContentView(R.layout.logout_account_dialog);
             final EditText editCode = logoutDialog.findViewById(R.id.edit_code);
             final EditText editPhone = logoutDialog.findViewById(R.id.edit_phone);
             final TextView verify_get = logoutDialog.findViewById(R.id.verify_get);

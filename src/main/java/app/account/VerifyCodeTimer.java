@@ -2,6 +2,7 @@ package app.account;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;
+import cn.com.obrafen.ifashion.R;
 
 public final class VerifyCodeTimer extends CountDownTimer {
     public final TextView countdownText;
@@ -19,7 +20,7 @@ public final class VerifyCodeTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        countdownText.setText(2131624458);
+        countdownText.setText(R.string.get_code);
         // Re-enabling here is the only thing that lets another code be requested.
         LogoutDialogHelper.setCodeSendEnabled(true);
     }

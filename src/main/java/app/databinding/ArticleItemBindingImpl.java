@@ -15,13 +15,13 @@ public class ArticleItemBindingImpl extends ItemArticleBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131296433, 2);
-        sViewsWithIds.put(2131296437, 3);
-        sViewsWithIds.put(2131296434, 4);
-        sViewsWithIds.put(2131296788, 5);
-        sViewsWithIds.put(2131296789, 6);
-        sViewsWithIds.put(2131297148, 7);
-        sViewsWithIds.put(2131296695, 8);
+        sViewsWithIds.put(R.id.author_rl, 2);
+        sViewsWithIds.put(R.id.avator_iv, 3);
+        sViewsWithIds.put(R.id.author_tv, 4);
+        sViewsWithIds.put(R.id.like_cb, 5);
+        sViewsWithIds.put(R.id.like_num_tv, 6);
+        sViewsWithIds.put(R.id.title_tv, 7);
+        sViewsWithIds.put(R.id.good_link_tv, 8);
     }
 
     public ArticleItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.view.AudioView;
 
 /**
@@ -33,7 +34,7 @@ public abstract class AudioBinding extends ViewDataBinding {
     public static AudioBinding inflate(LayoutInflater inflater, ViewGroup root,
                                        boolean attachToRoot, Object component) {
         // All factory methods must use the same layout id.
-        return (AudioBinding) ViewDataBinding.inflateInternal(inflater, 2131493057, root, attachToRoot, component);
+        return (AudioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_audio, root, attachToRoot, component);
     }
 
     public static AudioBinding inflate(LayoutInflater inflater) {
@@ -42,7 +43,7 @@ public abstract class AudioBinding extends ViewDataBinding {
 
     @Deprecated
     public static AudioBinding inflate(LayoutInflater inflater, Object component) {
-        return (AudioBinding) ViewDataBinding.inflateInternal(inflater, 2131493057, null, false, component);
+        return (AudioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_audio, null, false, component);
     }
 
     public static AudioBinding bind(View view) {
@@ -53,6 +54,6 @@ public abstract class AudioBinding extends ViewDataBinding {
     public static AudioBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from that layout. A different binding type throws
         // ClassCastException.
-        return (AudioBinding)ViewDataBinding.bind(component, view, 2131493057);
+        return (AudioBinding)ViewDataBinding.bind(component, view, R.layout.item_article_audio);
     }
 }

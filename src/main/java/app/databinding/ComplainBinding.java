@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ComplainViewModel;
 
 /**
@@ -69,8 +70,8 @@ public abstract class ComplainBinding extends ViewDataBinding {
   public static ComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ComplainBinding. All
-    // three factory paths pass 2131492894 and must stay equal.
-    return (ComplainBinding)ViewDataBinding.inflateInternal(inflater, 2131492894, root, attachToRoot, component);
+    // three factory paths pass R.layout.activity_complain and must stay equal.
+    return (ComplainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_complain, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class ComplainBinding extends ViewDataBinding {
   public static ComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ComplainBinding)ViewDataBinding.inflateInternal(inflater, 2131492894, null, false, component);
+    return (ComplainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_complain, null, false, component);
   }
 
   public static ComplainBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class ComplainBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ComplainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ComplainBinding)ViewDataBinding.bind(component, view, 2131492894);
+    return (ComplainBinding)ViewDataBinding.bind(component, view, R.layout.activity_complain);
   }
 }

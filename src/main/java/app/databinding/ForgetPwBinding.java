@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ForgetPwViewModel;
 
 /**
@@ -95,8 +96,8 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
   public static ForgetPwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ForgetPwBinding. All
-    // three factory paths pass 2131492899 and must stay equal.
-    return (ForgetPwBinding)ViewDataBinding.inflateInternal(inflater, 2131492899, root, attachToRoot, component);
+    // three factory paths pass R.layout.activity_forgetpw and must stay equal.
+    return (ForgetPwBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgetpw, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
   public static ForgetPwBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ForgetPwBinding)ViewDataBinding.inflateInternal(inflater, 2131492899, null, false, component);
+    return (ForgetPwBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgetpw, null, false, component);
   }
 
   public static ForgetPwBinding bind(@NonNull View view) {
@@ -126,6 +127,6 @@ public abstract class ForgetPwBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ForgetPwBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ForgetPwBinding)ViewDataBinding.bind(component, view, 2131492899);
+    return (ForgetPwBinding)ViewDataBinding.bind(component, view, R.layout.activity_forgetpw);
   }
 }

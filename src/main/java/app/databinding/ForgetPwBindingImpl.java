@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ForgetPwViewModel;
 
 /**
@@ -29,8 +30,8 @@ public class ForgetPwBindingImpl extends ForgetPwBinding implements ViewClickAda
         // The values 8 and 9 are the bindings slots that the constructor reads for line1 and
         // mImageViewClose.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296449, 8);
-        sViewsWithIds.put(2131296825, 9);
+        sViewsWithIds.put(R.id.base_line, 8);
+        sViewsWithIds.put(R.id.login_img_pass_show_iv, 9);
     }
     // views
     @NonNull

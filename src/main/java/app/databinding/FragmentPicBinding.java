@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.PicViewModel;
 
 public abstract class FragmentPicBinding extends ViewDataBinding {
@@ -39,7 +40,7 @@ public abstract class FragmentPicBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPicBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492905, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pic, root, attachToRoot, component);
     }
 
     public static FragmentPicBinding inflate(LayoutInflater inflater) {
@@ -48,7 +49,7 @@ public abstract class FragmentPicBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPicBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492905, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pic, null, false, component);
     }
 
     public static FragmentPicBinding bind(View view) {
@@ -57,6 +58,6 @@ public abstract class FragmentPicBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPicBinding bind(View view, Object component) {
-        return (FragmentPicBinding)ViewDataBinding.bind(component, view, 2131492905);
+        return (FragmentPicBinding)ViewDataBinding.bind(component, view, R.layout.activity_pic);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Base for the home screen. It holds two nested bindings, bottomTabInclude and homeBar, around the
@@ -45,7 +46,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         return viewmodel;
     }
     /**
-     * All factories here use layout id 2131492901 and, unlike the other base classes, are marked
+     * All factories here use layout id R.layout.activity_home and, unlike the other base classes, are marked
      * NonNull.
      */
     @NonNull
@@ -55,7 +56,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
     }
     @NonNull
     public static HomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492901, null, false, component);
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, component);
     }
     @NonNull
     public static HomeBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeBinding) ViewDataBinding.bind(component, view, 2131492901);
+        return (HomeBinding) ViewDataBinding.bind(component, view, R.layout.activity_home);
     }
 }

@@ -27,7 +27,7 @@ public class HomeBindingImpl extends HomeBinding {
         sIncludes.setIncludes(0,
             new String[] {"home_top_bar", "home_nav"},
             new int[] {1, 2},
-            new int[] {2131493055, 2131493054});
+            new int[] {R.layout.home_top_bar, R.layout.home_nav});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 3);
     }

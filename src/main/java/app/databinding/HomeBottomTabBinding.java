@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.HomeViewModel;
 
 /**
@@ -46,21 +47,21 @@ public abstract class HomeBottomTabBinding extends ViewDataBinding {
         return viewmodel;
     }
     /**
-     * Every factory here uses layout id 2131493054. All overloads must keep the same id.
+     * Every factory here uses layout id R.layout.home_nav. All overloads must keep the same id.
      */
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeBottomTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493054, root, attachToRoot, component);
+        return (HomeBottomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_nav, root, attachToRoot, component);
     }
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HomeBottomTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (HomeBottomTabBinding) ViewDataBinding.inflateInternal(inflater, 2131493054, null, false, component);
+        return (HomeBottomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_nav, null, false, component);
     }
     public static HomeBottomTabBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -70,6 +71,6 @@ public abstract class HomeBottomTabBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeBottomTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeBottomTabBinding) ViewDataBinding.bind(component, view, 2131493054);
+        return (HomeBottomTabBinding) ViewDataBinding.bind(component, view, R.layout.home_nav);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.HomeViewModel;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
@@ -61,14 +62,14 @@ public abstract class HomeTopBarBinding extends ViewDataBinding {
     public static HomeTopBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same constant is used by all three factories for this layout and must stay identical
         // across them.
-        return (HomeTopBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493055, root, attachToRoot, component);
+        return (HomeTopBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_top_bar, root, attachToRoot, component);
     }
     public static HomeTopBarBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HomeTopBarBinding inflate(LayoutInflater inflater, Object component) {
-        return (HomeTopBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493055, null, false, component);
+        return (HomeTopBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_top_bar, null, false, component);
     }
     public static HomeTopBarBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,6 +77,6 @@ public abstract class HomeTopBarBinding extends ViewDataBinding {
     @Deprecated
     public static HomeTopBarBinding bind(View view, Object component) {
         // The result is cast, so the view must come from that same layout.
-        return (HomeTopBarBinding)ViewDataBinding.bind(component, view, 2131493055);
+        return (HomeTopBarBinding)ViewDataBinding.bind(component, view, R.layout.home_top_bar);
     }
 }

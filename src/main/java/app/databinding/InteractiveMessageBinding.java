@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
@@ -43,7 +44,7 @@ public abstract class InteractiveMessageBinding extends ViewDataBinding {
     @Deprecated
     public static InteractiveMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This constant is shared by the three factory methods and must match in all of them.
-        return (InteractiveMessageBinding)ViewDataBinding.inflateInternal(inflater, 2131492902, root, attachToRoot, component);
+        return (InteractiveMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_interactive_message, root, attachToRoot, component);
     }
     public static InteractiveMessageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -51,7 +52,7 @@ public abstract class InteractiveMessageBinding extends ViewDataBinding {
     @Deprecated
     public static InteractiveMessageBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching.
-        return (InteractiveMessageBinding)ViewDataBinding.inflateInternal(inflater, 2131492902, null, false, component);
+        return (InteractiveMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_interactive_message, null, false, component);
     }
     public static InteractiveMessageBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +60,6 @@ public abstract class InteractiveMessageBinding extends ViewDataBinding {
     @Deprecated
     public static InteractiveMessageBinding bind(View view, Object component) {
         // The result is cast, so the view has to come from that same layout.
-        return (InteractiveMessageBinding)ViewDataBinding.bind(component, view, 2131492902);
+        return (InteractiveMessageBinding)ViewDataBinding.bind(component, view, R.layout.activity_interactive_message);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public abstract class ItemArticleBinding extends ViewDataBinding {
     public final RelativeLayout authorLayout;
@@ -55,7 +56,7 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemArticleBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493062, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_article_mood, root, attachToRoot, component);
     }
 
     public static ItemArticleBinding inflate(LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemArticleBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493062, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_article_mood, null, false, component);
     }
 
     public static ItemArticleBinding bind(View view) {
@@ -73,6 +74,6 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemArticleBinding bind(View view, Object component) {
-        return (ItemArticleBinding)ViewDataBinding.bind(component, view, 2131493062);
+        return (ItemArticleBinding)ViewDataBinding.bind(component, view, R.layout.item_article_mood);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Binding base for the post item layout. It exposes views only and declares no variables.
@@ -63,7 +64,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public static ItemPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this constant the same in every inflate and bind overload of this class.
-    return ViewDataBinding.<ItemPostBinding>inflateInternal(inflater, 2131493152, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPostBinding>inflateInternal(inflater, R.layout.work_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public static ItemPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is never attached, and no parent layout params are applied.
-    return ViewDataBinding.<ItemPostBinding>inflateInternal(inflater, 2131493152, null, false, component);
+    return ViewDataBinding.<ItemPostBinding>inflateInternal(inflater, R.layout.work_item_layout, null, false, component);
   }
 
   public static ItemPostBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this class's layout.
-    return (ItemPostBinding)bind(component, view, 2131493152);
+    return (ItemPostBinding)bind(component, view, R.layout.work_item_layout);
   }
 }

@@ -29,10 +29,10 @@ public class ItemPostBindingImpl extends ItemPostBinding  {
     // Slots 1 to 5 are id-only views and slot 0 is the root. These indices must match the
     // constructor's casts; for example, slot 2 becomes authorRl and slot 4 becomes authorTv.
     sViewsWithIds.put(R.id.image, 1);
-    sViewsWithIds.put(2131296433, 2);
-    sViewsWithIds.put(2131296437, 3);
-    sViewsWithIds.put(2131296434, 4);
-    sViewsWithIds.put(2131296743, 5);
+    sViewsWithIds.put(R.id.author_rl, 2);
+    sViewsWithIds.put(R.id.avator_iv, 3);
+    sViewsWithIds.put(R.id.author_tv, 4);
+    sViewsWithIds.put(R.id.iv_delete, 5);
   }
 
   public ItemPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

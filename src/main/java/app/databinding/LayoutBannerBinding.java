@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
+import cn.com.obrafen.ifashion.R;
 
 public abstract class LayoutBannerBinding extends ViewDataBinding {
     public final Banner banner;
@@ -29,7 +30,7 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutBannerBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493059, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_article_gallery, root, attachToRoot, component);
     }
 
     public static LayoutBannerBinding inflate(LayoutInflater inflater) {
@@ -38,7 +39,7 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutBannerBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493059, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_article_gallery, null, false, component);
     }
 
     public static LayoutBannerBinding bind(View view) {
@@ -47,6 +48,6 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutBannerBinding bind(View view, Object component) {
-        return (LayoutBannerBinding)ViewDataBinding.bind(component, view, 2131493059);
+        return (LayoutBannerBinding)ViewDataBinding.bind(component, view, R.layout.item_article_gallery);
     }
 }

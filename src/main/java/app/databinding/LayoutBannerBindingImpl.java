@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
+import cn.com.obrafen.ifashion.R;
 
 public class LayoutBannerBindingImpl extends LayoutBannerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -15,8 +16,8 @@ public class LayoutBannerBindingImpl extends LayoutBannerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296729, 1);
-        sViewsWithIds.put(2131296442, 2);
+        sViewsWithIds.put(R.id.included_view, 1);
+        sViewsWithIds.put(R.id.banner, 2);
     }
 
     public final RelativeLayout rootLayout;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public abstract class LayoutImageBinding extends ViewDataBinding {
     public final ImageView image;
@@ -29,7 +30,7 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutImageBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493060, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_article_image, root, attachToRoot, component);
     }
 
     public static LayoutImageBinding inflate(LayoutInflater inflater) {
@@ -38,7 +39,7 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutImageBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493060, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_article_image, null, false, component);
     }
 
     public static LayoutImageBinding bind(View view) {
@@ -47,6 +48,6 @@ public abstract class LayoutImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutImageBinding bind(View view, Object component) {
-        return (LayoutImageBinding)ViewDataBinding.bind(component, view, 2131493060);
+        return (LayoutImageBinding)ViewDataBinding.bind(component, view, R.layout.item_article_image);
     }
 }

@@ -17,7 +17,7 @@ public class LayoutImageBindingImpl extends LayoutImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296995, 1);
+        sViewsWithIds.put(R.id.root_rl, 1);
         sViewsWithIds.put(R.id.image, 2);
     }
 

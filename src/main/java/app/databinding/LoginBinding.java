@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 /**
@@ -87,7 +88,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant is used by every inflate and bind below. Keep them equal, or inflate and
     // bind refer to different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131492893, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_codelogin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +99,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492893, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_codelogin, null, false, component);
   }
 
   @NonNull
@@ -110,6 +111,6 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static LoginBinding bind(View view, Object component) {
-    return (LoginBinding)ViewDataBinding.bind(component, view,  2131492893);
+    return (LoginBinding)ViewDataBinding.bind(component, view,  R.layout.activity_codelogin);
   }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 /**
@@ -92,7 +93,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
   public static LoginBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All factory methods must use the same layout id.
-    return (LoginBinding2) ViewDataBinding.inflateInternal(inflater, 2131492903, root, attachToRoot, component);
+    return (LoginBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   public static LoginBinding2 inflate(LayoutInflater inflater) {
@@ -102,7 +103,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
   @Deprecated
   public static LoginBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (LoginBinding2) ViewDataBinding.inflateInternal(inflater, 2131492903, null, false, component);
+    return (LoginBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   public static LoginBinding2 bind(View view) {
@@ -112,6 +113,6 @@ public abstract class LoginBinding2 extends ViewDataBinding {
   @Deprecated
   public static LoginBinding2 bind(View view, Object component) {
     // The cast assumes the view came from that layout. Otherwise it throws ClassCastException.
-    return (LoginBinding2)ViewDataBinding.bind(component, view, 2131492903);
+    return (LoginBinding2)ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.LoginViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -26,13 +27,13 @@ public class LoginBindingImpl extends LoginBinding2 implements ViewClickAdapter.
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296449, 11);
-        sViewsWithIds.put(2131296825, 12);
-        sViewsWithIds.put(2131296817, 13);
-        sViewsWithIds.put(2131296822, 14);
-        sViewsWithIds.put(2131296818, 15);
-        sViewsWithIds.put(2131296912, 16);
-        sViewsWithIds.put(2131296911, 17);
+        sViewsWithIds.put(R.id.base_line, 11);
+        sViewsWithIds.put(R.id.login_img_pass_show_iv, 12);
+        sViewsWithIds.put(R.id.login_agreement_ll, 13);
+        sViewsWithIds.put(R.id.login_checkbox, 14);
+        sViewsWithIds.put(R.id.login_agreement_tv, 15);
+        sViewsWithIds.put(R.id.openlogin_weibo, 16);
+        sViewsWithIds.put(R.id.openlogin_qq, 17);
     }
 
     public final LinearLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MagViewModel;
 
 import com.google.android.material.tabs.TabLayout;
@@ -60,8 +61,8 @@ public abstract class MagBinding extends ViewDataBinding {
   public static MagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MagBinding. All three
-    // factory paths pass 2131493047; keep them equal.
-    return (MagBinding)ViewDataBinding.inflateInternal(inflater, 2131493047, root, attachToRoot, component);
+    // factory paths pass R.layout.fragment_mag; keep them equal.
+    return (MagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class MagBinding extends ViewDataBinding {
   public static MagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MagBinding)ViewDataBinding.inflateInternal(inflater, 2131493047, null, false, component);
+    return (MagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mag, null, false, component);
   }
 
   public static MagBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class MagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MagBinding)ViewDataBinding.bind(component, view, 2131493047);
+    return (MagBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mag);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 
 /**
@@ -66,7 +67,7 @@ public abstract class MeBinding extends ViewDataBinding {
   public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Keep this constant the same in every inflate and bind overload of this class.
-    return ViewDataBinding.<MeBinding>inflateInternal(inflater, 2131493137, root, attachToRoot, component);
+    return ViewDataBinding.<MeBinding>inflateInternal(inflater, R.layout.unlogin_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class MeBinding extends ViewDataBinding {
   @Deprecated
   public static MeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent the view is never attached, and no parent layout params are applied.
-    return ViewDataBinding.<MeBinding>inflateInternal(inflater, 2131493137, null, false, component);
+    return ViewDataBinding.<MeBinding>inflateInternal(inflater, R.layout.unlogin_layout, null, false, component);
   }
 
   public static MeBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class MeBinding extends ViewDataBinding {
   @Deprecated
   public static MeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this class's layout.
-    return (MeBinding)bind(component, view, 2131493137);
+    return (MeBinding)bind(component, view, R.layout.unlogin_layout);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MeViewModel;
 
 /**
@@ -143,8 +144,8 @@ public abstract class MeBinding2 extends ViewDataBinding {
   public static MeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MeBinding2. All three
-    // factory paths pass 2131493048; keep them equal.
-    return (MeBinding2)ViewDataBinding.inflateInternal(inflater, 2131493048, root, attachToRoot, component);
+    // factory paths pass R.layout.fragment_me; keep them equal.
+    return (MeBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, component);
   }
 
   @NonNull
@@ -160,7 +161,7 @@ public abstract class MeBinding2 extends ViewDataBinding {
   @Deprecated
   public static MeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MeBinding2)ViewDataBinding.inflateInternal(inflater, 2131493048, null, false, component);
+    return (MeBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_me, null, false, component);
   }
 
   public static MeBinding2 bind(@NonNull View view) {
@@ -173,6 +174,6 @@ public abstract class MeBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static MeBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MeBinding2)ViewDataBinding.bind(component, view, 2131493048);
+    return (MeBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_me);
   }
 }

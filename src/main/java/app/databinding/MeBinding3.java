@@ -23,7 +23,7 @@ public class MeBinding3 extends MeBinding2 implements ViewClickAdapter.ClickCall
         sIncludes.setIncludes(1, 
             new String[] {"unlogin_layout", "logined_layout"},
             new int[] {9, 10},
-            new int[] {2131493137, 2131493079});
+            new int[] {R.layout.unlogin_layout, R.layout.logined_layout});
         // Slots 11 to 16 are found by view id; each must agree with its cast in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.collect_layout, 11);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Concrete Me binding. Its only expression sets registerIv's click command from the view model.
@@ -24,8 +25,8 @@ public class MeBindingImpl extends MeBinding  {
     // The id-only views get fixed slots 2 and 3. Slot 0 is the root layout and slot 1 is
     // registerIv.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296600, 2);
-    sViewsWithIds.put(2131296601, 3);
+    sViewsWithIds.put(R.id.divider1, 2);
+    sViewsWithIds.put(R.id.divider2, 3);
   }
 
   public MeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MyFansListViewModel;
 
 /**
@@ -65,8 +66,8 @@ public abstract class MyFansListBinding extends ViewDataBinding {
   public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MyFansListBinding. All
-    // three factory paths pass 2131492898 and must stay equal.
-    return (MyFansListBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, component);
+    // three factory paths pass R.layout.activity_fanslist and must stay equal.
+    return (MyFansListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fanslist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class MyFansListBinding extends ViewDataBinding {
   public static MyFansListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MyFansListBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, component);
+    return (MyFansListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fanslist, null, false, component);
   }
 
   public static MyFansListBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class MyFansListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MyFansListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyFansListBinding)ViewDataBinding.bind(component, view, 2131492898);
+    return (MyFansListBinding)ViewDataBinding.bind(component, view, R.layout.activity_fanslist);
   }
 }

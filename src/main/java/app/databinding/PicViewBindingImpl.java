@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ViewClickAdapter;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.PicViewModel;
 
 public class PicViewBindingImpl extends FragmentPicBinding implements ViewClickAdapter.ClickCallback {
@@ -16,8 +17,8 @@ public class PicViewBindingImpl extends FragmentPicBinding implements ViewClickA
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296775, 2);
-        sViewsWithIds.put(2131297265, 3);
+        sViewsWithIds.put(R.id.iv_share, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @androidx.annotation.NonNull

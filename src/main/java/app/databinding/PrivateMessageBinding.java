@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.PrivateMessageViewModel;
 
 public abstract class PrivateMessageBinding extends ViewDataBinding {
@@ -43,7 +44,7 @@ public abstract class PrivateMessageBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static PrivateMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ((PrivateMessageBinding)ViewDataBinding.inflateInternal(inflater, 2131492906, root, attachToRoot, component));
+        return ((PrivateMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_private_message, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static PrivateMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -52,13 +53,13 @@ public abstract class PrivateMessageBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static PrivateMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return ((PrivateMessageBinding)ViewDataBinding.inflateInternal(inflater, 2131492906, null, false, component));
+        return ((PrivateMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_private_message, null, false, component));
     }
     public static PrivateMessageBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PrivateMessageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PrivateMessageBinding)ViewDataBinding.bind(component, view, 2131492906);
+        return (PrivateMessageBinding)ViewDataBinding.bind(component, view, R.layout.activity_private_message);
     }
 }

@@ -19,7 +19,7 @@ public class PrivateMessageBindingImpl extends PrivateMessageBinding implements 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131296999, 3);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public abstract class PublishArticleBinding extends ViewDataBinding {
 
@@ -66,7 +67,7 @@ public abstract class PublishArticleBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static PublishArticleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ((PublishArticleBinding)ViewDataBinding.inflateInternal(inflater, 2131492907, root, attachToRoot, component));
+        return ((PublishArticleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static PublishArticleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -75,13 +76,13 @@ public abstract class PublishArticleBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static PublishArticleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return ((PublishArticleBinding)ViewDataBinding.inflateInternal(inflater, 2131492907, null, false, component));
+        return ((PublishArticleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish, null, false, component));
     }
     public static PublishArticleBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PublishArticleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (PublishArticleBinding)ViewDataBinding.bind(component, view, 2131492907);
+        return (PublishArticleBinding)ViewDataBinding.bind(component, view, R.layout.activity_publish);
     }
 }

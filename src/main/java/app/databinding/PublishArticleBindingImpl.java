@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public class PublishArticleBindingImpl extends PublishArticleBinding  {
 
@@ -12,17 +13,17 @@ public class PublishArticleBindingImpl extends PublishArticleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296765, 1);
-        sViewsWithIds.put(2131297210, 2);
-        sViewsWithIds.put(2131296641, 3);
-        sViewsWithIds.put(2131296937, 4);
-        sViewsWithIds.put(2131297252, 5);
-        sViewsWithIds.put(2131296753, 6);
-        sViewsWithIds.put(2131296510, 7);
-        sViewsWithIds.put(2131296324, 8);
-        sViewsWithIds.put(2131296325, 9);
-        sViewsWithIds.put(2131296694, 10);
-        sViewsWithIds.put(2131297105, 11);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_publish, 2);
+        sViewsWithIds.put(R.id.et_describe, 3);
+        sViewsWithIds.put(R.id.pic_rv, 4);
+        sViewsWithIds.put(R.id.video_cover_fl, 5);
+        sViewsWithIds.put(R.id.iv_cover, 6);
+        sViewsWithIds.put(R.id.cancel_video_iv, 7);
+        sViewsWithIds.put(R.id.add_good_cb, 8);
+        sViewsWithIds.put(R.id.add_topic_cb, 9);
+        sViewsWithIds.put(R.id.good_link_et, 10);
+        sViewsWithIds.put(R.id.tag_group, 11);
     }
     // views
     @androidx.annotation.NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
 /**
@@ -39,8 +40,8 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a RecyclerViewBinding. All
-    // three factory paths pass 2131493046; keep them identical or inflate and bind will disagree.
-    return (RecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493046, root, attachToRoot, component);
+    // three factory paths pass R.layout.fragment_child_mood; keep them identical or inflate and bind will disagree.
+    return (RecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_mood, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (RecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493046, null, false, component);
+    return (RecyclerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_child_mood, null, false, component);
   }
 
   public static RecyclerViewBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static RecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecyclerViewBinding)ViewDataBinding.bind(component, view, 2131493046);
+    return (RecyclerViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_child_mood);
   }
 }

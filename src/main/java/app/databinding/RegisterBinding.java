@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.RegisterViewModel;
 
 public abstract class RegisterBinding extends ViewDataBinding {
@@ -67,7 +68,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ((RegisterBinding)ViewDataBinding.inflateInternal(inflater, 2131492908, root, attachToRoot, component));
+        return ((RegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static RegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -76,13 +77,13 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RegisterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return ((RegisterBinding)ViewDataBinding.inflateInternal(inflater, 2131492908, null, false, component));
+        return ((RegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component));
     }
     public static RegisterBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RegisterBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (RegisterBinding)ViewDataBinding.bind(component, view, 2131492908);
+        return (RegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
     }
 }

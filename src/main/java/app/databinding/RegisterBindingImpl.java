@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Registration form binding. Five text views are two-way bound to view model fields, and back and
@@ -32,11 +33,11 @@ public class RegisterBindingImpl extends RegisterBinding implements ViewClickAda
     sViewsWithIds = new SparseIntArray();
     // The id-only views take slots 8 to 12. Slots 0 to 7 are the tagged views assigned in the
     // constructor.
-    sViewsWithIds.put(2131296449, 8);
-    sViewsWithIds.put(2131296825, 9);
-    sViewsWithIds.put(2131296817, 10);
-    sViewsWithIds.put(2131296822, 11);
-    sViewsWithIds.put(2131296818, 12);
+    sViewsWithIds.put(R.id.base_line, 8);
+    sViewsWithIds.put(R.id.login_img_pass_show_iv, 9);
+    sViewsWithIds.put(R.id.login_agreement_ll, 10);
+    sViewsWithIds.put(R.id.login_checkbox, 11);
+    sViewsWithIds.put(R.id.login_agreement_tv, 12);
   }
 
   public final LinearLayout rootLayout;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
@@ -65,7 +66,7 @@ public abstract class SearchMagBinding extends ViewDataBinding {
 
   public static SearchMagBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // All six factory methods use the same id 2131492910. Keep them identical, because each result
+    // All six factory methods use the same id R.layout.activity_search_m_a_g. Keep them identical, because each result
     // is cast and a mismatch throws ClassCastException.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -76,7 +77,7 @@ public abstract class SearchMagBinding extends ViewDataBinding {
   @Deprecated
   public static SearchMagBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SearchMagBinding)inflateInternal(inflater, 2131492910, root, attachToRoot, component);
+    return (SearchMagBinding)inflateInternal(inflater, R.layout.activity_search_m_a_g, root, attachToRoot, component);
   }
 
   public static SearchMagBinding inflate(LayoutInflater inflater) {
@@ -88,7 +89,7 @@ public abstract class SearchMagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchMagBinding inflate(LayoutInflater inflater, Object component) {
-    return (SearchMagBinding)inflateInternal(inflater, 2131492910, null, false, component);
+    return (SearchMagBinding)inflateInternal(inflater, R.layout.activity_search_m_a_g, null, false, component);
   }
 
   public static SearchMagBinding bind(View view) {
@@ -100,6 +101,6 @@ public abstract class SearchMagBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchMagBinding bind(View view, Object component) {
-    return (SearchMagBinding)bind(component, view, 2131492910);
+    return (SearchMagBinding)bind(component, view, R.layout.activity_search_m_a_g);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 
 /**
@@ -21,12 +22,12 @@ public class SearchMagBindingImpl extends SearchMagBinding implements ViewClickA
     // Each value is an index into the bindings array read by the three-argument constructor. Only
     // indices 2 to 7 are listed here, while 0 and 1 are read as well.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296773, 2);
-    sViewsWithIds.put(2131296621, 3);
-    sViewsWithIds.put(2131297004, 4);
-    sViewsWithIds.put(2131296805, 5);
-    sViewsWithIds.put(2131297213, 6);
-    sViewsWithIds.put(2131297008, 7);
+    sViewsWithIds.put(R.id.iv_search, 2);
+    sViewsWithIds.put(R.id.edit_search, 3);
+    sViewsWithIds.put(R.id.rv_search_label, 4);
+    sViewsWithIds.put(R.id.ll_search_result, 5);
+    sViewsWithIds.put(R.id.tv_search_result, 6);
+    sViewsWithIds.put(R.id.rxv_search_result, 7);
   }
 
   public final android.view.View.OnClickListener callback;

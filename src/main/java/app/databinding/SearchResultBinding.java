@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
@@ -60,7 +61,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
   public static SearchResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Every factory method here uses id 2131492911. The result is cast, so a different id yields
+    // Every factory method here uses id R.layout.activity_search_mood. The result is cast, so a different id yields
     // ClassCastException.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -71,7 +72,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SearchResultBinding)inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+    return (SearchResultBinding)inflateInternal(inflater, R.layout.activity_search_mood, root, attachToRoot, component);
   }
 
   public static SearchResultBinding inflate(LayoutInflater inflater) {
@@ -83,7 +84,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchResultBinding inflate(LayoutInflater inflater, Object component) {
-    return (SearchResultBinding)inflateInternal(inflater, 2131492911, null, false, component);
+    return (SearchResultBinding)inflateInternal(inflater, R.layout.activity_search_mood, null, false, component);
   }
 
   public static SearchResultBinding bind(View view) {
@@ -95,6 +96,6 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SearchResultBinding bind(View view, Object component) {
-    return (SearchResultBinding)bind(component, view, 2131492911);
+    return (SearchResultBinding)bind(component, view, R.layout.activity_search_mood);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 
 /**
@@ -21,11 +22,11 @@ public class SearchResultBindingImpl extends SearchResultBinding implements View
     // Values are bindings-array indices from 2 to 6; indices 0 and 1 are read in the constructor
     // without appearing here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296773, 2);
-    sViewsWithIds.put(2131296621, 3);
-    sViewsWithIds.put(2131296805, 4);
-    sViewsWithIds.put(2131297213, 5);
-    sViewsWithIds.put(2131297008, 6);
+    sViewsWithIds.put(R.id.iv_search, 2);
+    sViewsWithIds.put(R.id.edit_search, 3);
+    sViewsWithIds.put(R.id.ll_search_result, 4);
+    sViewsWithIds.put(R.id.tv_search_result, 5);
+    sViewsWithIds.put(R.id.rxv_search_result, 6);
   }
 
   public final android.view.View.OnClickListener callback;

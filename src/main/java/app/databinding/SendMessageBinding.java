@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -56,7 +57,7 @@ public abstract class SendMessageBinding extends ViewDataBinding {
 
   public static SendMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // All six factories use id 2131492912. The result is cast, so a wrong id throws
+    // All six factories use id R.layout.activity_send_private_message. The result is cast, so a wrong id throws
     // ClassCastException.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -67,7 +68,7 @@ public abstract class SendMessageBinding extends ViewDataBinding {
   @Deprecated
   public static SendMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SendMessageBinding)inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return (SendMessageBinding)inflateInternal(inflater, R.layout.activity_send_private_message, root, attachToRoot, component);
   }
 
   public static SendMessageBinding inflate(LayoutInflater inflater) {
@@ -79,7 +80,7 @@ public abstract class SendMessageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SendMessageBinding inflate(LayoutInflater inflater, Object component) {
-    return (SendMessageBinding)inflateInternal(inflater, 2131492912, null, false, component);
+    return (SendMessageBinding)inflateInternal(inflater, R.layout.activity_send_private_message, null, false, component);
   }
 
   public static SendMessageBinding bind(View view) {
@@ -91,6 +92,6 @@ public abstract class SendMessageBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SendMessageBinding bind(View view, Object component) {
-    return (SendMessageBinding)bind(component, view, 2131492912);
+    return (SendMessageBinding)bind(component, view, R.layout.activity_send_private_message);
   }
 }

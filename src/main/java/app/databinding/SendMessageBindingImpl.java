@@ -26,9 +26,9 @@ public class SendMessageBindingImpl extends SendMessageBinding implements ViewCl
     // This key is a constant from the app's R rather than a literal, so it follows the
     // generated value.
     sViewsWithIds.put(R.id.title, 2);
-    sViewsWithIds.put(2131296976, 3);
-    sViewsWithIds.put(2131296999, 4);
-    sViewsWithIds.put(2131296622, 5);
+    sViewsWithIds.put(R.id.refresh, 3);
+    sViewsWithIds.put(R.id.rv, 4);
+    sViewsWithIds.put(R.id.edit_send_message, 5);
   }
 
   public final android.view.View.OnClickListener callback;

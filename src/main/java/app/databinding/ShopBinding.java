@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShopViewModel;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ShopBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, root, attachToRoot, component);
+        return (ShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop, root, attachToRoot, component);
     }
     public static ShopBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -41,13 +42,13 @@ public abstract class ShopBinding extends ViewDataBinding {
     @Deprecated
     public static ShopBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and attachToRoot false, so the caller attaches the root itself.
-        return (ShopBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, null, false, component);
+        return (ShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop, null, false, component);
     }
     public static ShopBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShopBinding bind(View view, Object component) {
-        return (ShopBinding) ViewDataBinding.bind(component, view, 2131493049);
+        return (ShopBinding) ViewDataBinding.bind(component, view, R.layout.fragment_shop);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 import cn.com.obrafen.ifashion.video.AlivcSwipeRefreshLayout;
 import cn.com.obrafen.ifashion.video.RecyclerViewEmptySupport;
@@ -53,7 +54,7 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
 
   public static ShortVideoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // All six factories use id 2131492913. The result is cast, so a wrong id throws
+    // All six factories use id R.layout.activity_shortvideo. The result is cast, so a wrong id throws
     // ClassCastException.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -64,7 +65,7 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ShortVideoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ShortVideoBinding)inflateInternal(inflater, 2131492913, root, attachToRoot, component);
+    return (ShortVideoBinding)inflateInternal(inflater, R.layout.activity_shortvideo, root, attachToRoot, component);
   }
 
   public static ShortVideoBinding inflate(LayoutInflater inflater) {
@@ -76,7 +77,7 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoBinding inflate(LayoutInflater inflater, Object component) {
-    return (ShortVideoBinding)inflateInternal(inflater, 2131492913, null, false, component);
+    return (ShortVideoBinding)inflateInternal(inflater, R.layout.activity_shortvideo, null, false, component);
   }
 
   public static ShortVideoBinding bind(View view) {
@@ -88,6 +89,6 @@ public abstract class ShortVideoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoBinding bind(View view, Object component) {
-    return (ShortVideoBinding)bind(component, view, 2131492913);
+    return (ShortVideoBinding)bind(component, view, R.layout.activity_shortvideo);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
@@ -50,7 +51,7 @@ public abstract class ShortVideoBinding2 extends ViewDataBinding {
     public static ShortVideoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All factories resolve the same layout id; the deprecated overloads take an explicit
         // component.
-        return (ShortVideoBinding2) ViewDataBinding.inflateInternal(inflater, 2131493050,
+        return (ShortVideoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.gallery_comment_bottom,
             root, attachToRoot, component);
     }
     public static ShortVideoBinding2 inflate(LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class ShortVideoBinding2 extends ViewDataBinding {
     @Deprecated
     public static ShortVideoBinding2 inflate(LayoutInflater inflater, Object component) {
         // No parent and attachToRoot false; the caller attaches the root.
-        return (ShortVideoBinding2) ViewDataBinding.inflateInternal(inflater, 2131493050,
+        return (ShortVideoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.gallery_comment_bottom,
             null, false, component);
     }
     public static ShortVideoBinding2 bind(View view) {
@@ -67,6 +68,6 @@ public abstract class ShortVideoBinding2 extends ViewDataBinding {
     }
     @Deprecated
     public static ShortVideoBinding2 bind(View view, Object component) {
-        return (ShortVideoBinding2) ViewDataBinding.bind(component, view, 2131493050);
+        return (ShortVideoBinding2) ViewDataBinding.bind(component, view, R.layout.gallery_comment_bottom);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
@@ -62,22 +63,22 @@ public abstract class ShortVideoBinding3 extends ViewDataBinding {
         return viewmodel;
     }
     /**
-     * Every factory here uses layout id 2131492900, which is different from the top bar's
-     * 2131493051.
+     * Every factory here uses layout id R.layout.activity_gallery, which is different from the top bar's
+     * R.layout.gallery_top_bar.
      */
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShortVideoBinding3) ViewDataBinding.inflateInternal(inflater, 2131492900, root, attachToRoot, component);
+        return (ShortVideoBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gallery, root, attachToRoot, component);
     }
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ShortVideoBinding3) ViewDataBinding.inflateInternal(inflater, 2131492900, null, false, component);
+        return (ShortVideoBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gallery, null, false, component);
     }
     public static ShortVideoBinding3 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,6 +88,6 @@ public abstract class ShortVideoBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static ShortVideoBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (ShortVideoBinding3) ViewDataBinding.bind(component, view, 2131492900);
+        return (ShortVideoBinding3) ViewDataBinding.bind(component, view, R.layout.activity_gallery);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
@@ -21,10 +22,10 @@ public class ShortVideoBindingImpl extends ShortVideoBinding {
     sIncludes.setIncludes(0, 
     new String[] {"home_top_bar"},
     new int[] {1},
-    new int[] {2131493055});
+    new int[] {R.layout.home_top_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296978, 2);
-    sViewsWithIds.put(2131297279, 3);
+    sViewsWithIds.put(R.id.refresh_view, 2);
+    sViewsWithIds.put(R.id.short_video_list, 3);
   }
 
   public long mDirtyFlags = -1L;

@@ -31,7 +31,7 @@ public class ShortVideoBindingImpl2 extends ShortVideoWebBinding implements View
         sIncludes.setIncludes(0, 
             new String[] {"gallery_comment_bottom"},
             new int[] {2},
-            new int[] {2131493050});
+            new int[] {R.layout.gallery_comment_bottom});
         sViewsWithIds = new SparseIntArray();
         // The web view has an id but no expressions, so it is only mapped by id to slot 3.
         sViewsWithIds.put(R.id.video_webView, 3);

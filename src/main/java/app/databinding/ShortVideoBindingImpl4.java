@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
@@ -25,20 +26,20 @@ public class ShortVideoBindingImpl4 extends ShortVideoBinding3 {
         // The 8 here equals the slot count passed to mapBindings(..., 8, ...) in the second constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Include slots 1 and 2 match bindings[1] topTitleBar and bindings[2] bottomCommentLayout.
-        // The layout ids follow the same order as the names, and 2131493051 is the top bar's
+        // The layout ids follow the same order as the names, and R.layout.gallery_top_bar is the top bar's
         // layout.
         sIncludes.setIncludes(0, 
             new String[] {"gallery_top_bar", "gallery_comment_bottom"},
             new int[] {1, 2},
-            new int[] {2131493051, 2131493050});
+            new int[] {R.layout.gallery_top_bar, R.layout.gallery_comment_bottom});
         sViewsWithIds = new SparseIntArray();
         // The values 3 to 7 are the slots read for banner, titleTv, goodLinkTv, tagTv and
         // commentRv.
-        sViewsWithIds.put(2131296442, 3);
-        sViewsWithIds.put(2131297148, 4);
-        sViewsWithIds.put(2131296695, 5);
-        sViewsWithIds.put(2131297107, 6);
-        sViewsWithIds.put(2131296548, 7);
+        sViewsWithIds.put(R.id.banner, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.good_link_tv, 5);
+        sViewsWithIds.put(R.id.tag_tv, 6);
+        sViewsWithIds.put(R.id.comment_rv, 7);
     }
     // views
     @NonNull

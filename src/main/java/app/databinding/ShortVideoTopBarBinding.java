@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ShortVideoTopBarBinding extends ViewDataBinding {
         return viewmodel;
     }
     /**
-     * Every factory here uses layout id 2131493051. If it changes in one overload but not the
+     * Every factory here uses layout id R.layout.gallery_top_bar. If it changes in one overload but not the
      * others, they no longer agree.
      */
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -59,14 +60,14 @@ public abstract class ShortVideoTopBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShortVideoTopBarBinding) ViewDataBinding.inflateInternal(inflater, 2131493051, root, attachToRoot, component);
+        return (ShortVideoTopBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gallery_top_bar, root, attachToRoot, component);
     }
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ShortVideoTopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ShortVideoTopBarBinding) ViewDataBinding.inflateInternal(inflater, 2131493051, null, false, component);
+        return (ShortVideoTopBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gallery_top_bar, null, false, component);
     }
     /**
      * The cast assumes the view belongs to that layout and is bound with this type.
@@ -76,6 +77,6 @@ public abstract class ShortVideoTopBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShortVideoTopBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShortVideoTopBarBinding) ViewDataBinding.bind(component, view, 2131493051);
+        return (ShortVideoTopBarBinding) ViewDataBinding.bind(component, view, R.layout.gallery_top_bar);
     }
 }

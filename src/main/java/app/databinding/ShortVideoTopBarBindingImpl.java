@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ViewClickAdapter;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
@@ -24,8 +25,8 @@ public class ShortVideoTopBarBindingImpl extends ShortVideoTopBarBinding impleme
     static {
         // The values 4 and 5 are the bindings slots read for authorTv and publishIv.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296434, 4);
-        sViewsWithIds.put(2131296957, 5);
+        sViewsWithIds.put(R.id.author_tv, 4);
+        sViewsWithIds.put(R.id.publish_iv, 5);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 import cn.com.obrafen.ifashion.webridge.WBWebView;
 
@@ -47,7 +48,7 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
 
   public static ShortVideoWebBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // All six factories use id 2131492892. The result is cast, so a wrong id throws
+    // All six factories use id R.layout.activity_article. The result is cast, so a wrong id throws
     // ClassCastException.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
@@ -58,7 +59,7 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
   @Deprecated
   public static ShortVideoWebBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ShortVideoWebBinding)inflateInternal(inflater, 2131492892, root, attachToRoot, component);
+    return (ShortVideoWebBinding)inflateInternal(inflater, R.layout.activity_article, root, attachToRoot, component);
   }
 
   public static ShortVideoWebBinding inflate(LayoutInflater inflater) {
@@ -70,7 +71,7 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoWebBinding inflate(LayoutInflater inflater, Object component) {
-    return (ShortVideoWebBinding)inflateInternal(inflater, 2131492892, null, false, component);
+    return (ShortVideoWebBinding)inflateInternal(inflater, R.layout.activity_article, null, false, component);
   }
 
   public static ShortVideoWebBinding bind(View view) {
@@ -82,6 +83,6 @@ public abstract class ShortVideoWebBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ShortVideoWebBinding bind(View view, Object component) {
-    return (ShortVideoWebBinding)bind(component, view, 2131492892);
+    return (ShortVideoWebBinding)bind(component, view, R.layout.activity_article);
   }
 }

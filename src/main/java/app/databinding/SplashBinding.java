@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SplashViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class SplashBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here passes this same constant. Changing one without the others would
     // make them disagree on the layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131492915, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492915, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   @NonNull
@@ -65,6 +66,6 @@ public abstract class SplashBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SplashBinding bind(View view, Object component) {
-    return (SplashBinding)ViewDataBinding.bind(component, view,  2131492915);
+    return (SplashBinding)ViewDataBinding.bind(component, view,  R.layout.activity_splash);
   }
 }

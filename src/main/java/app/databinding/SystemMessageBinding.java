@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.SystemMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
@@ -60,7 +61,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points here use this same constant; keep them equal.
-    return ViewDataBinding.inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_system_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   @NonNull
   public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492916, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_system_message, null, false, component);
   }
 
   @NonNull
@@ -83,6 +84,6 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SystemMessageBinding bind(View view, Object component) {
-    return (SystemMessageBinding)ViewDataBinding.bind(component, view,  2131492916);
+    return (SystemMessageBinding)ViewDataBinding.bind(component, view,  R.layout.activity_system_message);
   }
 }

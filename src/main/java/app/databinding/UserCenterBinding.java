@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public abstract class UserCenterBinding extends ViewDataBinding {
 
@@ -62,7 +63,7 @@ public abstract class UserCenterBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static UserCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ((UserCenterBinding)ViewDataBinding.inflateInternal(inflater, 2131493079, root, attachToRoot, component));
+        return ((UserCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.logined_layout, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static UserCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -71,13 +72,13 @@ public abstract class UserCenterBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static UserCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return ((UserCenterBinding)ViewDataBinding.inflateInternal(inflater, 2131493079, null, false, component));
+        return ((UserCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.logined_layout, null, false, component));
     }
     public static UserCenterBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static UserCenterBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (UserCenterBinding)ViewDataBinding.bind(component, view, 2131493079);
+        return (UserCenterBinding)ViewDataBinding.bind(component, view, R.layout.logined_layout);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public class UserCenterBindingImpl extends UserCenterBinding  {
 
@@ -12,15 +13,15 @@ public class UserCenterBindingImpl extends UserCenterBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296891, 1);
-        sViewsWithIds.put(2131296893, 2);
-        sViewsWithIds.put(2131296892, 3);
-        sViewsWithIds.put(2131297128, 4);
-        sViewsWithIds.put(2131297129, 5);
-        sViewsWithIds.put(2131297130, 6);
-        sViewsWithIds.put(2131296650, 7);
-        sViewsWithIds.put(2131296651, 8);
-        sViewsWithIds.put(2131296652, 9);
+        sViewsWithIds.put(R.id.my_articles_layout, 1);
+        sViewsWithIds.put(R.id.my_articles_count, 2);
+        sViewsWithIds.put(R.id.my_articles_title, 3);
+        sViewsWithIds.put(R.id.thumbuped_num_layout, 4);
+        sViewsWithIds.put(R.id.thumbuped_num, 5);
+        sViewsWithIds.put(R.id.thumbuped_text, 6);
+        sViewsWithIds.put(R.id.favorite_num_layout, 7);
+        sViewsWithIds.put(R.id.favorite_num_text, 8);
+        sViewsWithIds.put(R.id.favorite_text, 9);
     }
 
     public UserCenterBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

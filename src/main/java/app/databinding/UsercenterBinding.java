@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.UsercenterViewModel;
 
 /**
@@ -113,7 +114,7 @@ public abstract class UsercenterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant is used by every inflate and bind below. Changing only one makes them
     // disagree on the layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131492918, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_usercenter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +126,7 @@ public abstract class UsercenterBinding extends ViewDataBinding {
   @NonNull
   public static UsercenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492918, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_usercenter, null, false, component);
   }
 
   @NonNull
@@ -137,6 +138,6 @@ public abstract class UsercenterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static UsercenterBinding bind(View view, Object component) {
-    return (UsercenterBinding)ViewDataBinding.bind(component, view,  2131492918);
+    return (UsercenterBinding)ViewDataBinding.bind(component, view,  R.layout.activity_usercenter);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public abstract class VideoPlayerBinding extends ViewDataBinding {
 
@@ -26,7 +27,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return ((VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, 2131493063, root, attachToRoot, component));
+        return ((VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_article_video, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static VideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -35,13 +36,13 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static VideoPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return ((VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, 2131493063, null, false, component));
+        return ((VideoPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_article_video, null, false, component));
     }
     public static VideoPlayerBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VideoPlayerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (VideoPlayerBinding)ViewDataBinding.bind(component, view, 2131493063);
+        return (VideoPlayerBinding)ViewDataBinding.bind(component, view, R.layout.item_article_video);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.com.obrafen.ifashion.R;
 
 public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
 
@@ -12,7 +13,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296942, 1);
+        sViewsWithIds.put(R.id.player, 1);
     }
     // views
     @androidx.annotation.NonNull

@@ -36,7 +36,7 @@ public class CommentClickListener implements View.OnClickListener {
                     // The local flag and icon flip right after the request call, without waiting
                     // for its result.
                     listBean.liked = (like ? 1 : 0);
-                    host.likeIcon.setImageResource(like ? 2131558644 : 2131558643);
+                    host.likeIcon.setImageResource(like ? R.mipmap.icon_comment_list_like : R.mipmap.icon_comment_list_unlike);
                 } else {
                     // Prefills "@ nickname" and keeps the target user id and comment id as tags
                     // for the reply.

@@ -98,8 +98,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Phot
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
         View inflate = viewtype == typeAdd ?
-                LayoutInflater.from(viewGroup.getContext()).inflate(2131493066, viewGroup, false)
-                : LayoutInflater.from(viewGroup.getContext()).inflate(2131493067, viewGroup, false);
+                LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_grid_add, viewGroup, false)
+                : LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_grid_image, viewGroup, false);
         return new PhotoViewHolder(inflate, viewtype);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.api.urls.ApiUrls;
 import app.databinding.MeBinding2;
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MeFragment;
 
 public class MeFavoriteTabClickListener implements View.OnClickListener {
@@ -23,12 +24,12 @@ public class MeFavoriteTabClickListener implements View.OnClickListener {
         if (fragment.currTab == 2) {
             return;
         }
-        ((MeBinding2) fragment.binding).loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(2131099827));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(2131099930));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(2131099930));
+        ((MeBinding2) fragment.binding).loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(R.color.color999));
+        ((MeBinding2) fragment.binding).loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(R.color.color999));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(R.color.color999));
+        ((MeBinding2) fragment.binding).loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(R.color.color999));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
+        ((MeBinding2) fragment.binding).loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
         ((MeBinding2) fragment.binding).recyclerView.setLayoutManager(fragment.linearLayoutManager);
         ((MeBinding2) fragment.binding).recyclerView.setAdapter(fragment.rvAdapter);
 

@@ -59,7 +59,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // A new loader is created on every bind. The avatar is cropped to a circle, with a
                 // fixed placeholder resource shown while it loads.
                 new ImageLoaderImpl().
-                        loadImage(activity, bean.getAvatar(), new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).
+                        loadImage(activity, bean.getAvatar(), new ImageLoaderOptions.Builder().circle().placeholder(R.mipmap.ic_male_default_avatar).build()).
                         into(SenderHolder.getAvatarView((SenderHolder) viewHolder));
             }
         } else if (viewHolder instanceof ReceiverHolder) {
@@ -68,7 +68,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ReceiverHolder.getTimeView((ReceiverHolder) viewHolder).setText(bean.getTime());
                 ReceiverHolder.getContentView((ReceiverHolder) viewHolder).setText(bean.getContent());
                 new ImageLoaderImpl().
-                        loadImage(activity, bean.getAvatar(), new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).
+                        loadImage(activity, bean.getAvatar(), new ImageLoaderOptions.Builder().circle().placeholder(R.mipmap.ic_male_default_avatar).build()).
                         into(ReceiverHolder.getAvatarView((ReceiverHolder) viewHolder));
             }
         }

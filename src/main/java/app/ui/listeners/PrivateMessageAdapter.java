@@ -31,7 +31,7 @@ public class PrivateMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493128, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.private_message_item, parent, false);
         return new PrivateMessageViewHolder(view);
     }
 
@@ -45,7 +45,7 @@ public class PrivateMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.contentView.setText(bean.getContent());
         // A new loader is made for each bind. The avatar is drawn as a circle, with a placeholder
         // until it loads.
-        new ImageLoaderImpl().loadImage(activity, bean.getAvatar(), new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).into(viewHolder.avatarView);
+        new ImageLoaderImpl().loadImage(activity, bean.getAvatar(), new ImageLoaderOptions.Builder().circle().placeholder(R.mipmap.ic_male_default_avatar).build()).into(viewHolder.avatarView);
         // The listener is replaced on every bind, so a recycled row acts on the bean it now shows.
         holder.itemView.setOnClickListener(new PrivateMessageItemClickListener(this, bean));
     }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.video.AlivcVideoPlayView;
 
 import com.aliyun.downloader.AliMediaDownloader;
@@ -40,6 +41,6 @@ public class PlaybackCompletionListener implements AliMediaDownloader.OnCompleti
             // save nor the finish runs.
             AlivcVideoPlayView.finishDownload(playView);
         }
-        Toast.makeText(AlivcVideoPlayView.getHostContext(playView), playView.getResources().getString(2131624230), Toast.LENGTH_SHORT).show();
+        Toast.makeText(AlivcVideoPlayView.getHostContext(playView), playView.getResources().getString(R.string.alivc_little_play_tip_downloaded), Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ public class ShowHintRunnable implements Runnable {
         textView.setBackgroundColor(ContextCompat.getColor(publishView.getContext(), R.color.alivc_common_bg_black_alpha_80));
         textView.setHeight(DensityUtil.dip2px(publishView.getContext(), 40));
         textView.setWidth(DensityUtil.dip2px(publishView.getContext(), 180));
-        textView.setText(2131624224);
+        textView.setText(R.string.alivc_little_main_tip_upload_success);
         textView.setGravity(Gravity.CENTER);
         // A custom view gives a dark 180 by 40 dp box; the toast is centered near the top, 70
         // pixels down.

@@ -1,5 +1,6 @@
 package app.video.listeners;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.video.AlivcVideoPublishView;
 
 import com.aliyun.svideo.common.widget.AlivcCustomAlertDialog;
@@ -26,9 +27,9 @@ public class UploadFailureDialogRunnable implements Runnable {
         // The message is the failure text, a comma, then a resource string; confirm retries the
         // task and cancel reports the failure.
         AlivcCustomAlertDialog dialog = new AlivcCustomAlertDialog.Builder(publishView.getContext())
-                .setMessage(message + "," + publishView.getResources().getString(2131624217))
-                .setDialogClickListener(publishView.getResources().getString(2131624216),
-                        publishView.getResources().getString(2131624215),
+                .setMessage(message + "," + publishView.getResources().getString(R.string.alivc_little_main_dialog_upload_failed))
+                .setDialogClickListener(publishView.getResources().getString(R.string.alivc_little_main_dialog_retry),
+                        publishView.getResources().getString(R.string.alivc_little_main_dialog_close),
                         new RetryDialogClickListener(this))
                 .create();
         // Back presses and outside taps do not close it, so the user must choose a button.

@@ -76,7 +76,7 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492892;
+        return R.layout.activity_article;
     }
 
     @Override
@@ -217,9 +217,9 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
         binding.bottomCommentLayout.likeNumText.setText("");
         Drawable drawable;
         if (isLiked) {
-            drawable = getResources().getDrawable(2131558628);
+            drawable = getResources().getDrawable(R.mipmap.icon_collect_select);
         } else {
-            drawable = getResources().getDrawable(2131558629);
+            drawable = getResources().getDrawable(R.mipmap.icon_collect_unselect);
         }
         // setCompoundDrawables draws nothing unless bounds are set, so the bounds come from the
         // drawable's minimum size.

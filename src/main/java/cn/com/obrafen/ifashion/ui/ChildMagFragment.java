@@ -75,7 +75,7 @@ public class ChildMagFragment extends BaseFragment<XRecyclerBinding, ChildViewMo
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493045;
+        return R.layout.fragment_child;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ChildMagFragment extends BaseFragment<XRecyclerBinding, ChildViewMo
     }
 
     public final View initHeaderView() {
-        banner = (Banner) LayoutInflater.from(getActivity()).inflate(2131493052, null);
+        banner = (Banner) LayoutInflater.from(getActivity()).inflate(R.layout.header_banner, null);
         int screenWidth = CommonUtil.getScreenWidth(getActivity());
         // Keeps a 698:508 banner ratio using integer division. For example, a width of 1080 gives
         // a height of 786.

@@ -20,6 +20,7 @@ import app.ui.listeners.ArticleListAdapter3;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 import cn.com.obrafen.ifashion.entity.ArticleStatListRequestBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
@@ -68,7 +69,7 @@ public class ChildMoodFragment extends BaseFragment<RecyclerViewBinding, ChildVi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493046;
+        return R.layout.fragment_child_mood;
     }
 
     @Override

@@ -11,11 +11,12 @@ import app.ui.listeners.CodeLoginFocusObserver;
 import app.ui.listeners.CodeLoginObserver;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import cn.com.obrafen.ifashion.R;
 
 public class CodeLoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492893;
+        return R.layout.activity_codelogin;
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.ui.listeners.ComplainStateObserver;
 import app.ui.listeners.ComplainSubmitClickListener;
 import app.ui.listeners.FeedBackAdapter;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.FeedBackTypeBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
@@ -22,7 +23,7 @@ public class ComplainActivity extends BaseActivity<ComplainBinding, ComplainView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_complain;
     }
 
     @Override

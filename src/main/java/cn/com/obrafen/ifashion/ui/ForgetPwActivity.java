@@ -9,11 +9,12 @@ import app.databinding.ForgetPwBinding;
 import app.login.factory.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import cn.com.obrafen.ifashion.R;
 
 public class ForgetPwActivity extends BaseActivity<ForgetPwBinding, ForgetPwViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492899;
+        return R.layout.activity_forgetpw;
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.ui.listeners.ForgetPwSelectZoneCommand;
 import app.ui.listeners.ForgetPwShowDialogConsumer;
 import app.ui.listeners.ForgetPwSubscriber;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginRequestBean;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -58,7 +59,7 @@ public class ForgetPwViewModel extends BaseViewModel<LoginRepository> {
         requestBean.phoneZone = phoneZoneField.get().replace("+", "00");
         // Only the phone number is checked. An empty password or code is still sent.
         if (TextUtils.isEmpty(requestBean.phone)) {
-            ToastUtils.showShort(2131624434);
+            ToastUtils.showShort(R.string.currect_phone);
             // Nothing is sent when the phone is empty, only the toast is shown.
             return;
         }
@@ -83,7 +84,7 @@ public class ForgetPwViewModel extends BaseViewModel<LoginRepository> {
         requestBean.phone = phoneField.get();
         requestBean.phoneZone = phoneZoneField.get().replace("+", "00");
         if (TextUtils.isEmpty(requestBean.phone)) {
-            ToastUtils.showShort(2131624434);
+            ToastUtils.showShort(R.string.currect_phone);
             return;
         }
         model.getCode(ApiUrls.getCodeUrl(), requestBean)

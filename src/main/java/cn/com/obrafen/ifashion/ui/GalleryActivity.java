@@ -75,7 +75,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492900;
+        return R.layout.activity_gallery;
     }
 
     @Override
@@ -141,9 +141,9 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
         binding.bottomCommentLayout.likeNumText.setText(likeCount + "");//点赞数
         Drawable drawable;
         if (isLiked) {
-            drawable = getResources().getDrawable(2131558644);
+            drawable = getResources().getDrawable(R.mipmap.icon_comment_list_like);
         } else {
-            drawable = getResources().getDrawable(2131558643);
+            drawable = getResources().getDrawable(R.mipmap.icon_comment_list_unlike);
         }
         // setCompoundDrawables needs explicit bounds, or the drawable is not drawn.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -153,11 +153,11 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
 
     public final void showIsFollowed(boolean isFollowed) {
         if (isFollowed) {
-            binding.topTitleBar.followTv.setText(2131624406);
-            binding.topTitleBar.followTv.setBackgroundResource(2131231092);
+            binding.topTitleBar.followTv.setText(R.string.attention);
+            binding.topTitleBar.followTv.setBackgroundResource(R.drawable.shape_solid_red);
         } else {
-            binding.topTitleBar.followTv.setText(2131624407);
-            binding.topTitleBar.followTv.setBackgroundResource(2131231090);
+            binding.topTitleBar.followTv.setText(R.string.attention_already);
+            binding.topTitleBar.followTv.setBackgroundResource(R.drawable.shape_solid_gray);
         }
     }
 
@@ -207,7 +207,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
         articleDetail = data;
         //头像
         ImageLoaderImpl imageLoader = new ImageLoaderImpl();
-        imageLoader.loadImage(this, data.admin_avatar, new ImageLoaderOptions.Builder().circle().placeholder(2131558613).build()).into(binding.topTitleBar.avatarIv);
+        imageLoader.loadImage(this, data.admin_avatar, new ImageLoaderOptions.Builder().circle().placeholder(R.mipmap.ic_male_default_avatar).build()).into(binding.topTitleBar.avatarIv);
         binding.topTitleBar.authorTv.setText(data.admin_name);
         binding.titleTv.setText(data.desc);
         //标签
@@ -292,10 +292,10 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
         public CommentViewHolder(View itemView, WeakReference<Context> contextRef) {
             super(itemView);
             this.contextRef = contextRef;
-            avatarView = itemView.findViewById(2131296437);
-            nicknameView = itemView.findViewById(2131296434);
-            likeIcon = itemView.findViewById(2131296546);
-            contentView = itemView.findViewById(2131296563);
+            avatarView = itemView.findViewById(R.id.avator_iv);
+            nicknameView = itemView.findViewById(R.id.author_tv);
+            likeIcon = itemView.findViewById(R.id.comment_icon);
+            contentView = itemView.findViewById(R.id.contentView);
             // Field initializers run before this constructor body, so clickListener is already set
             // here.
             likeIcon.setOnClickListener(clickListener);
@@ -330,9 +330,9 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
             // viewType comes from getItemViewType: 0 for top-level comments, 1 for everything
             // else.
             if (viewType == 0) {
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493021, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comment_item, parent, false);
             } else {
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493022, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comment_item_reply, parent, false);
             }
             return new CommentViewHolder(view, contextRef);
         }
@@ -346,14 +346,14 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
             ImageLoaderImpl imageLoader = new ImageLoaderImpl();
             // Each bind loads the avatar again, with the same placeholder used while loading and
             // on error.
-            imageLoader.loadImage(holder.itemView.getContext(), info.from_avatar, new ImageLoaderOptions.Builder().circle().placeholder(2131558613).error(2131558613).build()).into(holder.avatarView);
+            imageLoader.loadImage(holder.itemView.getContext(), info.from_avatar, new ImageLoaderOptions.Builder().circle().placeholder(R.mipmap.ic_male_default_avatar).error(R.mipmap.ic_male_default_avatar).build()).into(holder.avatarView);
             holder.nicknameView.setText(info.from_nickname);
             holder.contentView.setText(info.content);
             // liked == 0 shows the unliked icon; any other value shows the liked icon.
             if (info.liked == 0) {
-                holder.likeIcon.setImageResource(2131558643);
+                holder.likeIcon.setImageResource(R.mipmap.icon_comment_list_unlike);
             } else {
-                holder.likeIcon.setImageResource(2131558644);
+                holder.likeIcon.setImageResource(R.mipmap.icon_comment_list_like);
             }
             // The tag holds the comment bound at this position and is overwritten whenever the
             // holder is rebound.
@@ -385,9 +385,9 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
         shareDialog.show();
         // Visibility is set after show(), so the views are looked up once the dialog exists. The
         // settings are re-applied on every call.
-        shareDialog.findViewById(2131296806).setVisibility(View.GONE);
+        shareDialog.findViewById(R.id.ll_title).setVisibility(View.GONE);
         shareDialog.findViewById(R.id.text).setVisibility(View.GONE);
-        shareDialog.findViewById(2131296803).setVisibility(View.VISIBLE);
+        shareDialog.findViewById(R.id.ll_operate).setVisibility(View.VISIBLE);
     }
 
     //判断是否登录

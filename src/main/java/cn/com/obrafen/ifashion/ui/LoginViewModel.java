@@ -25,6 +25,7 @@ import app.ui.listeners.LoginResultObserver;
 import app.api.urls.ApiUrls;
 import app.api.urls.LoginRepository;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginRequestBean;
 import cn.com.obrafen.ifashion.entity.OpenLoginRequestBean;
 
@@ -188,7 +189,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
     private void countDown() {
         // The label is set before the button is locked. A 60 * 1000 ms total with a 1 * 1000 ms
         // tick gives 60 ticks.
-        countDownText = getApplication().getString(2131624591);
+        countDownText = getApplication().getString(R.string.to_obtain);
         canGetCode = false;
         SmsCountDownTimer timer = new SmsCountDownTimer(this, 60 * 1000, 1 * 1000);
         timer.start();

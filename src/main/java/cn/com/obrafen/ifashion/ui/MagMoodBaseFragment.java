@@ -36,7 +36,7 @@ public class MagMoodBaseFragment extends BaseFragment<MagBinding, MagViewModel> 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493047;
+        return R.layout.fragment_mag;
 
     }
 

@@ -33,6 +33,7 @@ import app.ui.listeners.ArticleListAdapter2;
 import app.ui.listeners.ArticleListAdapter3;
 import app.account.SpUtils;
 
+import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.entity.OtherUserActionInfoRequestBean;
@@ -88,7 +89,7 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493048;
+        return R.layout.fragment_me;
     }
 
     @Override
@@ -167,8 +168,8 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         ImageLoaderImpl imageLoader = new ImageLoaderImpl();
         imageLoader.loadImage(getActivity(), otherAvatar, new ImageLoaderOptions
                 .Builder()
-                .error(2131558613)
-                .placeholder(2131558613)
+                .error(R.mipmap.ic_male_default_avatar)
+                .placeholder(R.mipmap.ic_male_default_avatar)
                 .circle()
                 .build()).into(binding.avatarImage);
 
@@ -290,8 +291,8 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         setLoginStatusUI(false);
 
         SpUtils.getInstance().clear();
-        binding.nickNameText.setText(2131624427);
-        binding.avatarImage.setImageResource(2131558613);
+        binding.nickNameText.setText(R.string.click_login);
+        binding.avatarImage.setImageResource(R.mipmap.ic_male_default_avatar);
 
         //通知其他view
         EventBus.getDefault().post("login");
@@ -364,14 +365,14 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         this.mUser = userInfoBean;
         currTab = 0;
         //将tab中的样式更改
-        binding.loginedLayout.myArticlesCount.setTextColor(getResources().getColor(2131099930));
-        binding.loginedLayout.myArticlesTitle.setTextColor(getResources().getColor(2131099930));
+        binding.loginedLayout.myArticlesCount.setTextColor(getResources().getColor(R.color.textOrangeColor));
+        binding.loginedLayout.myArticlesTitle.setTextColor(getResources().getColor(R.color.textOrangeColor));
 
-        binding.loginedLayout.thumbupedNum.setTextColor(getResources().getColor(2131099827));
-        binding.loginedLayout.thumbupedText.setTextColor(getResources().getColor(2131099827));
+        binding.loginedLayout.thumbupedNum.setTextColor(getResources().getColor(R.color.color999));
+        binding.loginedLayout.thumbupedText.setTextColor(getResources().getColor(R.color.color999));
 
-        binding.loginedLayout.favoriteNumText.setTextColor(getResources().getColor(2131099827));
-        binding.loginedLayout.favoriteText.setTextColor(getResources().getColor(2131099827));
+        binding.loginedLayout.favoriteNumText.setTextColor(getResources().getColor(R.color.color999));
+        binding.loginedLayout.favoriteText.setTextColor(getResources().getColor(R.color.color999));
 
         // Fill-viewport is on only in the logged-out state, where afterLogout sets it to true.
         binding.scrollView.setFillViewport(false);
@@ -425,8 +426,8 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
         ImageLoaderImpl imageLoader = new ImageLoaderImpl();
         imageLoader.loadImage(getActivity(), userInfoBean.avatar, new ImageLoaderOptions
                 .Builder()
-                .error(2131558613)
-                .placeholder(2131558613)
+                .error(R.mipmap.ic_male_default_avatar)
+                .placeholder(R.mipmap.ic_male_default_avatar)
                 .circle()
                 .build()).into(binding.avatarImage);
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.ScaleConfig;
+import cn.com.obrafen.ifashion.R;
 
 /**
  * Popup with content-wrapping width. It scales in and out from right to left and is dismissed by
@@ -24,7 +25,7 @@ public class MeMorePopupWindow extends BasePopupWindow {
         this.context = context;
 
 
-        View contentView = createPopupById(2131493106);
+        View contentView = createPopupById(R.layout.me_more_popup);
         setContentView(contentView);
 
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);

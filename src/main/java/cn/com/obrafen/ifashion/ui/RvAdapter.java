@@ -155,15 +155,15 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof ImageViewHolder) {
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
             setLayoutParams(imageHolder.coverContainer, imageHolder.imageView, item.cover_width, item.cover_height);
-            imageHolder.typeIcon.setImageResource(2131558608);
-            RequestOptions options = new RequestOptions().placeholder(2131558667);
+            imageHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_ima);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.placeholder_square);
             Glide.with(activity).load(item.cover_pic).apply(options).into(imageHolder.imageView);
 
 
         } else if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoHolder = (VideoViewHolder) holder;
             setLayoutParams(videoHolder.videoPlayer, null, item.cover_width, item.cover_height);
-            videoHolder.typeIcon.setImageResource(2131558609);
+            videoHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_video);
             //自定义封面
             ImageView imageView = new ImageView(activity);
             videoHolder.videoPlayer.setThumbImageView(imageView);
@@ -209,7 +209,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The fixed ratio ignores the item's cover size. On a 1080 px list the banner is
                 // 480 * 1080 / 345 = 1502 px tall.
                 setLayoutParams(bannerHolder.banner, null, width, height);
-                bannerHolder.typeIcon.setImageResource(2131558607);
+                bannerHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_galley);
 
                 // Auto-play is off. A tap on any page opens the same article link, because the
                 // page position is not used.
@@ -238,7 +238,7 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         } else if (holder instanceof AudioViewHolder) {
             AudioViewHolder audioHolder = (AudioViewHolder) holder;
-            audioHolder.typeIcon.setImageResource(2131558606);
+            audioHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_audio);
             new ImageLoaderImpl()
                     .loadImage(activity, item.cover_pic)
                     .into(audioHolder.audioView.coverImageView);
@@ -253,20 +253,20 @@ public class RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // gets the image layout.
         switch (viewType) {
             case 2:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493063,
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_video,
                         parent, false);
                 return new VideoViewHolder(view);
             case 3:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493059,
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_gallery,
                         parent, false);
                 return new BannerViewHolder(view);
             case 4:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493057,
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_audio,
                         parent, false);
                 return new AudioViewHolder(view);
         }
 
-        view = LayoutInflater.from(parent.getContext()).inflate(2131493060,
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_image,
                 parent, false);
         return new ImageViewHolder(view);
 

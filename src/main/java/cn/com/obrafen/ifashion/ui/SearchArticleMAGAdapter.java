@@ -137,7 +137,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof ImageViewHolder) {
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
             setLayoutParams(imageHolder.coverContainer, imageHolder.imageView, item.getCover_width(), item.getCover_height());
-            imageHolder.typeIcon.setImageResource(2131558608);
+            imageHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_ima);
             new ImageLoaderImpl()
                     .loadImage(activity, item.getCover_pic())
                     .into(imageHolder.imageView);
@@ -146,7 +146,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoHolder = (VideoViewHolder) holder;
             setLayoutParams(videoHolder.videoPlayer, null, item.getCover_width(), item.getCover_height());
-            videoHolder.typeIcon.setImageResource(2131558609);
+            videoHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_video);
 
             //自定义封面
             ImageView imageView = new ImageView(activity);
@@ -194,7 +194,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Fixed 345:480 ratio whatever the cover says. A 690 px wide list gets a 960 px
                 // tall banner.
                 setLayoutParams(bannerHolder.banner, null, width, height);
-                bannerHolder.typeIcon.setImageResource(2131558607);
+                bannerHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_galley);
 
                 // Pages do not advance on their own. Every page opens the result's single article
                 // link.
@@ -222,7 +222,7 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         } else if (holder instanceof AudioViewHolder) {
             AudioViewHolder audioHolder = (AudioViewHolder) holder;
-            audioHolder.typeIcon.setImageResource(2131558606);
+            audioHolder.typeIcon.setImageResource(R.mipmap.home_article_icon_audio);
             new ImageLoaderImpl()
                     .loadImage(activity, item.getCover_pic())
                     .into(audioHolder.audioView.coverImageView);
@@ -237,20 +237,20 @@ public class SearchArticleMAGAdapter extends RecyclerView.Adapter<RecyclerView.V
         // uses the image layout.
         switch (viewType) {
             case 2:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493063,
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_video,
                         parent, false);
                 return new VideoViewHolder(view);
             case 3:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493059,
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_gallery,
                         parent, false);
                 return new BannerViewHolder(view);
             case 4:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493057,
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_audio,
                         parent, false);
                 return new AudioViewHolder(view);
         }
 
-        view = LayoutInflater.from(parent.getContext()).inflate(2131493060,
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_image,
                 parent, false);
         return new ImageViewHolder(view);
 

@@ -174,7 +174,7 @@ public class ShortVideoActivity extends BaseActivity<ShortVideoBinding, ShortVid
 
     private void initView() {
         binding.homeBar.setVi(viewModel);
-        binding.homeBar.searchIcon.setImageResource(2131558614);
+        binding.homeBar.searchIcon.setImageResource(R.mipmap.ic_return);
         binding.homeBar.searchIcon.setOnClickListener(new ShortVideoCloseListener(this));
         initRv();
     }

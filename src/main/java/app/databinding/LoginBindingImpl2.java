@@ -251,8 +251,8 @@ public class LoginBindingImpl2 extends LoginBinding implements ViewClickAdapter.
 
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewmodel != null) {
-                    // read viewmodel.isPasswordVisible
-                    viewmodelHasGetCodeViewmodel = viewmodel.isPasswordVisible;
+                    // read viewmodel.hasGetCode
+                    viewmodelHasGetCodeViewmodel = viewmodel.hasGetCode;
                 }
                 // Registering null in slot 0 when there is no viewmodel drops the listener on the
                 // previous observable.

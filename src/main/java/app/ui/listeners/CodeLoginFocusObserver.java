@@ -16,8 +16,8 @@ public class CodeLoginFocusObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // Runs only while isPasswordVisible is true; the emitted value o is not read.
-        boolean isVisible = ((LoginViewModel) activity.viewModel).isPasswordVisible.get();
+        // Runs only while hasGetCode is true; the emitted value o is not read.
+        boolean isVisible = ((LoginViewModel) activity.viewModel).hasGetCode.get();
         if (isVisible) {
             activity.binding.loginCode.setFocusable(true);
             activity.binding.loginCode.setFocusableInTouchMode(true);

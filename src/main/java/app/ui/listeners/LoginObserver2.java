@@ -21,7 +21,7 @@ public class LoginObserver2 extends DisposableObserver<SimpleResponseBean> {
     @Override
     public void onNext(SimpleResponseBean responseBean) {
         if (responseBean.error.code == 0) {
-            viewModel.isPasswordVisible.set(true);
+            viewModel.hasGetCode.set(true);
             viewModel.requestSuccessEvent.call();
         }
         ToastUtils.showShort(responseBean.error.msg);

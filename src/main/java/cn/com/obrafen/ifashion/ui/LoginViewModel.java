@@ -97,8 +97,8 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
 
     public ObservableField<String> codeText = new ObservableField<>("获取验证码");
 
-    //密码开关观察者
-    public ObservableBoolean isPasswordVisible = new ObservableBoolean(false);
+    //验证码已发送
+    public ObservableBoolean hasGetCode = new ObservableBoolean(false);
 
     public ObservableField<String> nickname = new ObservableField<>("");
 

@@ -6,20 +6,20 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 public class SystemMessageObserver extends io.reactivex.observers.DisposableObserver<SystemMessageResponseBean> {
     private final SystemMessageViewModel viewModel;
-    private final boolean refresh;
+    private final boolean loadMore;
 
-    public SystemMessageObserver(SystemMessageViewModel viewModel, boolean refresh) {
+    public SystemMessageObserver(SystemMessageViewModel viewModel, boolean loadMore) {
         this.viewModel = viewModel;
-        this.refresh = refresh;
+        this.loadMore = loadMore;
     }
 
     @Override
     public void onNext(SystemMessageResponseBean systemMessageResponseBean) {
         // A non-zero error code changes neither messageList nor messageResult.
         if (systemMessageResponseBean.error.code == 0) {
-            // With refresh true, a non-empty page is appended and result 1 is set. An empty page
+            // With loadMore true, a non-empty page is appended and result 1 is set. An empty page
             // adds nothing and sets result 2.
-            if (refresh) {
+            if (loadMore) {
                 if (systemMessageResponseBean.getData().getList().size() != 0) {
                     viewModel.messageList.addAll(systemMessageResponseBean.getData().getList());
                     viewModel.messageResult.setValue(1);
@@ -27,7 +27,7 @@ public class SystemMessageObserver extends io.reactivex.observers.DisposableObse
                     viewModel.messageResult.setValue(2);
                 }
             } else {
-                // With refresh false, the list is replaced and result 0 is set, even when the page
+                // With loadMore false, the list is replaced and result 0 is set, even when the page
                 // is empty.
                 viewModel.messageList.clear();
                 viewModel.messageList.addAll(systemMessageResponseBean.getData().getList());
@@ -39,7 +39,7 @@ public class SystemMessageObserver extends io.reactivex.observers.DisposableObse
     @Override
     public void onError(Throwable e) {
         KLog.v(e.getMessage());
-        viewModel.messageResult.setValue(refresh ? 1 : 0);
+        viewModel.messageResult.setValue(loadMore ? 1 : 0);
     }
 
     @Override

@@ -151,8 +151,8 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
 
     }
 
-    public final void showIsFollowed(boolean isFollowed) {
-        if (isFollowed) {
+    public final void showIsFollowed(boolean notFollowed) {
+        if (notFollowed) {
             binding.topTitleBar.followTv.setText(R.string.attention);
             binding.topTitleBar.followTv.setBackgroundResource(R.drawable.shape_solid_red);
         } else {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.account.ShareManager;
 import app.account.WeiboHelper;
-import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -20,8 +19,7 @@ public class AgreementCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The activity's binding must be a LoginBinding2, or this cast throws.
-        if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
+        if (!activity.binding.checkbox.isChecked()) {
             ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }

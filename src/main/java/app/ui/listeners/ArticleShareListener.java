@@ -9,7 +9,6 @@ import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.entity.NoLikeArticleBean;
 import cn.com.obrafen.ifashion.ui.ArticleActivity;
 import cn.com.obrafen.ifashion.ui.ComplainActivity;
-import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 /**
  * Share-dialog actions for an article. Every share action does nothing until the activity's
@@ -89,11 +88,9 @@ public class ArticleShareListener implements DialogFactory.ShareListener {
     @Override
     public void noLike() {
         if (activity.isLogin()) {
-            // The cast below requires the activity's viewModel to be a ShortVideoViewModel, or it
-            // throws ClassCastException.
             NoLikeArticleBean bean = new NoLikeArticleBean(activity.mUser.token,
                     activity.mUser.uid, activity.articleId, "1");
-            ((ShortVideoViewModel) activity.viewModel).noLikeArticle(bean);
+            activity.viewModel.noLikeArticle(bean);
         }
     }
 }

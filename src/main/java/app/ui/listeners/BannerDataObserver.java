@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ShortVideoBinding3;
 import cn.com.obrafen.ifashion.entity.ArticleDetailResultBean;
 import cn.com.obrafen.ifashion.ui.GalleryActivity;
 
@@ -35,7 +34,7 @@ public class BannerDataObserver implements Observer<ArticleDetailResultBean> {
                 for (ArticleDetailResultBean.DataBean.PicGroupBean item : bean.data.pic_group) {
                     pics.add(item.img_url);
                 }
-                ((ShortVideoBinding3) activity.binding).banner.setImages(pics)
+                activity.binding.banner.setImages(pics)
                         .setImageLoader(new ImageLoader<String>() {
                             // Each path is an img_url string taken from pic_group.
                             @Override

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import app.navigation.LinkRouter;
 import cn.com.obrafen.ifashion.ui.ChildMagFragment;
-import cn.com.obrafen.ifashion.ui.ChildViewModel;
 
 public class ChildBannerClickListener implements com.youth.banner.listener.OnBannerListener {
     public final ChildMagFragment fragment;
@@ -15,7 +14,7 @@ public class ChildBannerClickListener implements com.youth.banner.listener.OnBan
     public void OnBannerClick(int position) {
         // position indexes carouselList directly, so the banner order must match that list; the
         // three extra arguments are passed empty.
-        LinkRouter.clickUri(fragment.getActivity(), ((ChildViewModel)fragment.viewModel).carouselList.get(position).link,
+        LinkRouter.clickUri(fragment.getActivity(), fragment.viewModel.carouselList.get(position).link,
                 "", "", "");
     }
 }

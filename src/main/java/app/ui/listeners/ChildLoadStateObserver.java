@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.databinding.XRecyclerBinding;
 import cn.com.obrafen.ifashion.ui.ChildMagFragment;
 
 /**
@@ -18,16 +17,16 @@ public class ChildLoadStateObserver implements androidx.lifecycle.Observer<Integ
         // 0 refreshed, 1 more items loaded, 2 nothing more to load
         switch (status) {
             case 1:
-                ((XRecyclerBinding)fragment.binding).recyclerView.loadMoreComplete();
-                ((XRecyclerBinding)fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                fragment.binding.recyclerView.loadMoreComplete();
+                fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
                 break;
             // Status 2 only sets the no-more flag, and the list is not redrawn.
             case 2:
-                ((XRecyclerBinding)fragment.binding).recyclerView.setNoMore(true);
+                fragment.binding.recyclerView.setNoMore(true);
                 break;
             case 0:
-                ((XRecyclerBinding)fragment.binding).recyclerView.refreshComplete();
-                ((XRecyclerBinding)fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                fragment.binding.recyclerView.refreshComplete();
+                fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
                 // The header banner is built on the first refresh, and later refreshes restart the
                 // existing banner.
                 if (fragment.banner == null) {

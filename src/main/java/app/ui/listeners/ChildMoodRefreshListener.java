@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ChildMoodFragment;
-import cn.com.obrafen.ifashion.ui.ChildViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
 public class ChildMoodRefreshListener implements XRecyclerView.LoadingListener {
@@ -17,13 +16,13 @@ public class ChildMoodRefreshListener implements XRecyclerView.LoadingListener {
      */
     @Override
     public void onRefresh() {
-        ((ChildViewModel)fragment.viewModel).requestArticlesItem(
+        fragment.viewModel.requestArticlesItem(
                 fragment.column_id, fragment.page_num, false);
     }
 
     @Override
     public void onLoadMore() {
-        ((ChildViewModel)fragment.viewModel).requestArticlesItem(
+        fragment.viewModel.requestArticlesItem(
                 fragment.column_id, fragment.page_num, true);
     }
 }

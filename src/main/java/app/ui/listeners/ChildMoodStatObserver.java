@@ -2,11 +2,9 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.RecyclerViewBinding;
 
 import cn.com.obrafen.ifashion.entity.ArticleStatListResponseBean;
 import cn.com.obrafen.ifashion.ui.ChildMoodFragment;
-import cn.com.obrafen.ifashion.ui.ChildViewModel;
 
 /**
  * Copies like counts and like flags from a stats response into the loaded article list, matching
@@ -24,14 +22,14 @@ public class ChildMoodStatObserver implements Observer<ArticleStatListResponseBe
         // Stats are copied only on code 0 and when both lists have the same size, since items are
         // paired by index. Otherwise nothing is copied, but the list is still redrawn.
         if (bean.error.code == 0
-                && bean.data.list.size() == ((ChildViewModel) fragment.viewModel).articleList.size()) {
+                && bean.data.list.size() == fragment.viewModel.articleList.size()) {
             for (int i = 0; i < bean.data.list.size(); i++) {
-                ((ChildViewModel) fragment.viewModel).articleList.get(i).likeCount = bean.data.list.get(i).likeCount;
-                ((ChildViewModel) fragment.viewModel).articleList.get(i).isLike = bean.data.list.get(i).isLike;
+                fragment.viewModel.articleList.get(i).likeCount = bean.data.list.get(i).likeCount;
+                fragment.viewModel.articleList.get(i).isLike = bean.data.list.get(i).isLike;
             }
-            ((RecyclerViewBinding) fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+            fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
-            ((RecyclerViewBinding) fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+            fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 }

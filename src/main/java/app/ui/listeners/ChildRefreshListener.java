@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.ChildMagFragment;
-import cn.com.obrafen.ifashion.ui.ChildViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
 /**
@@ -17,11 +16,11 @@ public class ChildRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        ((ChildViewModel) fragment.viewModel).requestArticlesItem(fragment.column_id, fragment.page_num, false);
+        fragment.viewModel.requestArticlesItem(fragment.column_id, fragment.page_num, false);
     }
 
     @Override
     public void onLoadMore() {
-        ((ChildViewModel) fragment.viewModel).requestArticlesItem(fragment.column_id, fragment.page_num, true);
+        fragment.viewModel.requestArticlesItem(fragment.column_id, fragment.page_num, true);
     }
 }

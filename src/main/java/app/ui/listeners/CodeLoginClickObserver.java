@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.ui.CodeLoginActivity;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 
@@ -18,7 +17,7 @@ public class CodeLoginClickObserver implements Observer {
     public void onChanged(Object o) {
         // Same agreement gate as LoginClickObserver: CodeLoginActivity starts only while the
         // checkbox is ticked; otherwise the click is dropped.
-        if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
+        if (!activity.binding.checkbox.isChecked()) {
             me.goldze.mvvmhabit.utils.ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }

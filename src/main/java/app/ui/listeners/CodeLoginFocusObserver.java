@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.CodeLoginActivity;
-import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 import java.util.Timer;
 
@@ -17,7 +16,7 @@ public class CodeLoginFocusObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         // Runs only while hasGetCode is true; the emitted value o is not read.
-        boolean isVisible = ((LoginViewModel) activity.viewModel).hasGetCode.get();
+        boolean isVisible = activity.viewModel.hasGetCode.get();
         if (isVisible) {
             activity.binding.loginCode.setFocusable(true);
             activity.binding.loginCode.setFocusableInTouchMode(true);

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import cn.com.obrafen.ifashion.ui.CodeLoginActivity;
-import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 public class CodeLoginObserver implements Observer {
     public final CodeLoginActivity activity;
@@ -17,6 +16,6 @@ public class CodeLoginObserver implements Observer {
      */
     @Override
     public void onChanged(Object o) {
-        ((LoginViewModel) activity.viewModel).login();
+        activity.viewModel.login();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.databinding.ComplainBinding;
 import cn.com.obrafen.ifashion.ui.ComplainActivity;
 
 public class ComplainStateObserver implements androidx.lifecycle.Observer<Integer> {
@@ -15,7 +14,7 @@ public class ComplainStateObserver implements androidx.lifecycle.Observer<Intege
         // Only state 0 refreshes the reason list. Because the value is unboxed for the comparison,
         // a null value throws NullPointerException.
         if (integer == 0){
-            ((ComplainBinding) activity.binding).reasonRecycler.getAdapter().notifyDataSetChanged();
+            activity.binding.reasonRecycler.getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import cn.com.obrafen.ifashion.entity.NoLikeArticleBean;
 import cn.com.obrafen.ifashion.ui.ComplainActivity;
 import cn.com.obrafen.ifashion.ui.GalleryActivity;
-import cn.com.obrafen.ifashion.ui.ShortVideoViewModel;
 
 import app.account.DialogFactory;
 import app.account.ShareManager;
@@ -75,11 +74,9 @@ public class GalleryShareCallback implements DialogFactory.ShareListener {
 
         if(activity.isLogin()){
 
-            // The activity's view model must be a ShortVideoViewModel, or this cast throws
-            // ClassCastException.
             NoLikeArticleBean noLikeArticleBean = new NoLikeArticleBean(activity.mUser.token,
                     activity.mUser.uid, activity.articleId, "1");
-            ((ShortVideoViewModel)activity.viewModel).noLikeArticle(noLikeArticleBean);
+            activity.viewModel.noLikeArticle(noLikeArticleBean);
 
         }
 

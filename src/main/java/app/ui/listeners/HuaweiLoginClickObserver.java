@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
-import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -21,7 +20,7 @@ public class HuaweiLoginClickObserver implements Observer {
   @Override public void onChanged(Object o) {
     // Same agreement-checkbox gate as the other login button. If it is unticked, no sign-in
     // starts.
-    if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
+    if (!activity.binding.checkbox.isChecked()) {
       ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
       return;
     }

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.InteractiveMessageActivity;
-import cn.com.obrafen.ifashion.ui.InteractiveMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
 public class InteractiveMessageLoadingListener implements XRecyclerView.LoadingListener {
@@ -18,11 +17,11 @@ public class InteractiveMessageLoadingListener implements XRecyclerView.LoadingL
      */
     @Override
     public void onRefresh() {
-        ((InteractiveMessageViewModel) activity.viewModel).getInteractiveMessage(activity.user.uid, activity.user.token, false);
+        activity.viewModel.getInteractiveMessage(activity.user.uid, activity.user.token, false);
     }
 
     @Override
     public void onLoadMore() {
-        ((InteractiveMessageViewModel) activity.viewModel).getInteractiveMessage(activity.user.uid, activity.user.token, true);
+        activity.viewModel.getInteractiveMessage(activity.user.uid, activity.user.token, true);
     }
 }

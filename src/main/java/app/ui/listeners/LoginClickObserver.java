@@ -2,9 +2,7 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
-import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 public class LoginClickObserver implements Observer {
 
@@ -18,10 +16,10 @@ public class LoginClickObserver implements Observer {
     public void onChanged(Object o) {
         // Login starts only while the agreement checkbox is ticked. Otherwise the prompt is passed
         // to showShort and the click is dropped.
-        if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
+        if (!activity.binding.checkbox.isChecked()) {
             me.goldze.mvvmhabit.utils.ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
             return;
         }
-        ((LoginViewModel) activity.viewModel).login();
+        activity.viewModel.login();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import cn.com.obrafen.ifashion.ui.HomeActivity;
 import cn.com.obrafen.ifashion.ui.MagMoodBaseFragment;
-import cn.com.obrafen.ifashion.ui.MagViewModel;
 import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
 import cn.com.obrafen.ifashion.ui.SearchMoodActivity;
 
@@ -31,7 +30,7 @@ public class MagSearchClickListener implements View.OnClickListener {
         } else if (((HomeActivity) Objects.requireNonNull(fragment.getActivity())).currentTab == 1) {
             Intent intent = new Intent(fragment.getActivity(), SearchMoodActivity.class);
             // Passes the id of the column at the tab index recorded by MagTabSelectListener.
-            intent.putExtra("column_id", ((MagViewModel) fragment.viewModel).columns.get(fragment.index).id);
+            intent.putExtra("column_id", fragment.viewModel.columns.get(fragment.index).id);
             fragment.startActivity(intent);
         }
     }

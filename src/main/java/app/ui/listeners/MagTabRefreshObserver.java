@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.databinding.MagBinding;
 import cn.com.obrafen.ifashion.ui.MagMoodBaseFragment;
 
 public class MagTabRefreshObserver implements androidx.lifecycle.Observer {
@@ -16,8 +15,8 @@ public class MagTabRefreshObserver implements androidx.lifecycle.Observer {
      */
     @Override
     public void onChanged(Object o) {
-        ((MagBinding)fragment.binding).viewPager.getAdapter().notifyDataSetChanged();
-        for (int i = 0, count=((MagBinding)fragment.binding).tabLayout.getTabCount(); i < count;i++) {
+        fragment.binding.viewPager.getAdapter().notifyDataSetChanged();
+        for (int i = 0, count=fragment.binding.tabLayout.getTabCount(); i < count;i++) {
         }
     }
 }

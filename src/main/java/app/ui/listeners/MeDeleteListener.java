@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 import cn.com.obrafen.ifashion.ui.MeFragment;
-import cn.com.obrafen.ifashion.ui.MeViewModel;
 
 /**
  * Delete handler for the article list; only the article id and the fragment's user and otherUid
@@ -20,7 +19,7 @@ public class MeDeleteListener implements ArticleListAdapter.OnDeleteListener {
      */
     @Override
     public void onDelete(ArticleListResultBean.DataBean.ListBean bean, int position) {
-        ((MeViewModel) fragment.viewModel).deleteArticle(
+        fragment.viewModel.deleteArticle(
                 fragment.mUser.uid,
                 fragment.mUser.token,
                 bean.id,

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.api.urls.ApiUrls;
-import app.databinding.MeBinding2;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MeFragment;
 
@@ -24,14 +23,14 @@ public class MeFavoriteTabClickListener implements View.OnClickListener {
         if (fragment.currTab == 2) {
             return;
         }
-        ((MeBinding2) fragment.binding).loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
-        ((MeBinding2) fragment.binding).recyclerView.setLayoutManager(fragment.linearLayoutManager);
-        ((MeBinding2) fragment.binding).recyclerView.setAdapter(fragment.rvAdapter);
+        fragment.binding.loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
+        fragment.binding.loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
+        fragment.binding.recyclerView.setLayoutManager(fragment.linearLayoutManager);
+        fragment.binding.recyclerView.setAdapter(fragment.rvAdapter);
 
         // Always asks for the own favourites with an empty uid, even when another user's profile
         // is shown.

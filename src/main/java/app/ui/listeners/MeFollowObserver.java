@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.MeBinding2;
 
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.UserActionInfoResultBean;
@@ -23,11 +22,11 @@ public class MeFollowObserver implements Observer<UserActionInfoResultBean> {
         if (resultBean.error.code == 0) {
             fragment.setUserActionInfoData(resultBean.data.info);
             if (resultBean.data.info.isFollowed == 0) {
-                ((MeBinding2) fragment.binding).followText.setText("关注");
-                ((MeBinding2) fragment.binding).followText.setBackgroundResource(R.drawable.shape_read2);
+                fragment.binding.followText.setText("关注");
+                fragment.binding.followText.setBackgroundResource(R.drawable.shape_read2);
             } else {
-                ((MeBinding2) fragment.binding).followText.setText("已关注");
-                ((MeBinding2) fragment.binding).followText.setBackgroundResource(R.drawable.shape_read3);
+                fragment.binding.followText.setText("已关注");
+                fragment.binding.followText.setBackgroundResource(R.drawable.shape_read3);
             }
         }
     }

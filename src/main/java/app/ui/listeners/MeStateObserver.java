@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.databinding.MeBinding2;
 import cn.com.obrafen.ifashion.ui.MeFragment;
 
 import androidx.lifecycle.Observer;
@@ -19,7 +18,7 @@ public class MeStateObserver implements Observer<Integer> {
         switch (i) {
             case 0:
             case 2:
-                ((MeBinding2) fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
                 break;
             case -1:
                 fragment.afterLogout();

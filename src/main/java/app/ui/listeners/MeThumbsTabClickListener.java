@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.urls.ApiUrls;
-import app.databinding.MeBinding2;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.ui.MeFragment;
 
@@ -25,14 +24,14 @@ public class MeThumbsTabClickListener implements View.OnClickListener {
         if (fragment.currTab == 1) {
             return;
         }
-        ((MeBinding2) fragment.binding).loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
-        ((MeBinding2) fragment.binding).loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(R.color.color999));
-        ((MeBinding2) fragment.binding).recyclerView.setLayoutManager(fragment.layoutManager);
-        ((MeBinding2) fragment.binding).recyclerView.setAdapter(fragment.rvMoodAdapter);
+        fragment.binding.loginedLayout.myArticlesTitle.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.myArticlesCount.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.thumbupedText.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
+        fragment.binding.loginedLayout.thumbupedNum.setTextColor(fragment.getResources().getColor(R.color.textOrangeColor));
+        fragment.binding.loginedLayout.favoriteText.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.loginedLayout.favoriteNumText.setTextColor(fragment.getResources().getColor(R.color.color999));
+        fragment.binding.recyclerView.setLayoutManager(fragment.layoutManager);
+        fragment.binding.recyclerView.setAdapter(fragment.rvMoodAdapter);
 
         // Without a user, only the colours and adapter change and no list is requested. An empty
         // otherUid loads the own list; otherwise that user's list.

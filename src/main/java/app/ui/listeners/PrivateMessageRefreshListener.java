@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.PrivateMessageActivity;
-import cn.com.obrafen.ifashion.ui.PrivateMessageViewModel;
 import cn.com.obrafen.ifashion.xrecyclerview.XRecyclerView;
 
 /**
@@ -17,7 +16,7 @@ public class PrivateMessageRefreshListener implements XRecyclerView.LoadingListe
 
     @Override
     public void onRefresh() {
-        ((PrivateMessageViewModel) activity.viewModel).requestPrivateMessage(
+        activity.viewModel.requestPrivateMessage(
                 activity.user.uid,
                 activity.user.token,
                 false
@@ -26,7 +25,7 @@ public class PrivateMessageRefreshListener implements XRecyclerView.LoadingListe
 
     @Override
     public void onLoadMore() {
-        ((PrivateMessageViewModel) activity.viewModel).requestPrivateMessage(
+        activity.viewModel.requestPrivateMessage(
                 activity.user.uid,
                 activity.user.token,
                 true

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.PrivateMessageBinding;
 
 import cn.com.obrafen.ifashion.ui.PrivateMessageActivity;
 
@@ -21,15 +20,15 @@ public class PrivateMessageStateObserver implements Observer<Integer> {
             // loading state and redraw. Code 2 only marks no more data and does not redraw. Other
             // codes do nothing.
             case 0:
-                ((PrivateMessageBinding) activity.binding).recyclerView.refreshComplete();
-                ((PrivateMessageBinding) activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                activity.binding.recyclerView.refreshComplete();
+                activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
                 break;
             case 1:
-                ((PrivateMessageBinding) activity.binding).recyclerView.loadMoreComplete();
-                ((PrivateMessageBinding) activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                activity.binding.recyclerView.loadMoreComplete();
+                activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
                 break;
             case 2:
-                ((PrivateMessageBinding) activity.binding).recyclerView.setNoMore(true);
+                activity.binding.recyclerView.setNoMore(true);
                 break;
         }
     }

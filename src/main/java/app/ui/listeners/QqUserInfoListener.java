@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.entity.OpenLoginRequestBean;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
-import cn.com.obrafen.ifashion.ui.LoginViewModel;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -41,7 +40,7 @@ public class QqUserInfoListener implements IUiListener {
             ext.setAvatar(info.optString("figureurl"));
             ext.setUserId(openId);
             param.setExtBean(ext);
-            ((LoginViewModel) activity.viewModel).openLogin(param);
+            activity.viewModel.openLogin(param);
             activity.showDialog("请稍后");
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.SendMessageBinding;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
 
 /**
@@ -21,19 +20,19 @@ public class RefreshStateObserver implements Observer<Integer> {
         // A null state throws here on unboxing.
         switch (state) {
             case 0:
-                ((SendMessageBinding) activity.binding).refresh.finishLoadMore();
-                ((SendMessageBinding) activity.binding).messageList.getAdapter().notifyDataSetChanged();
+                activity.binding.refresh.finishLoadMore();
+                activity.binding.messageList.getAdapter().notifyDataSetChanged();
                 break;
             case 1:
-                ((SendMessageBinding) activity.binding).refresh.finishRefresh();
-                ((SendMessageBinding) activity.binding).messageList.getAdapter().notifyDataSetChanged();
+                activity.binding.refresh.finishRefresh();
+                activity.binding.messageList.getAdapter().notifyDataSetChanged();
                 break;
             case 2:
-                ((SendMessageBinding) activity.binding).refresh.finishRefresh();
-                ((SendMessageBinding) activity.binding).refresh.setNoMoreData(true);
+                activity.binding.refresh.finishRefresh();
+                activity.binding.refresh.setNoMoreData(true);
                 break;
             case 4:
-                ((SendMessageBinding) activity.binding).messageList.getAdapter().notifyDataSetChanged();
+                activity.binding.messageList.getAdapter().notifyDataSetChanged();
                 break;
         }
     }

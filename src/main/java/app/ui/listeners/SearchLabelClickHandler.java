@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.SearchMAGActivity;
 
-import app.databinding.SearchMagBinding;
 
 public class SearchLabelClickHandler implements SearchLabelAdapter.LabelClickListener {
 
@@ -22,8 +21,8 @@ public class SearchLabelClickHandler implements SearchLabelAdapter.LabelClickLis
     public void setOnItemClickListener(String key) {
 
         activity.mSerachKey = key;
-        ((SearchMagBinding) activity.binding).editSearch.setText(key);
-        ((SearchMagBinding) activity.binding).editSearch.setSelection(key.length());
+        activity.binding.editSearch.setText(key);
+        activity.binding.editSearch.setSelection(key.length());
         activity.requestArticleResult(key, false);
     }
 }

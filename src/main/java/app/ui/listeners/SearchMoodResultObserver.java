@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.SearchResultBinding;
 
 import cn.com.obrafen.ifashion.entity.SearchArticleResultBean;
-import cn.com.obrafen.ifashion.ui.SearchMAGViewModel;
 import cn.com.obrafen.ifashion.ui.SearchMoodActivity;
 
 public class SearchMoodResultObserver implements Observer<SearchArticleResultBean> {
@@ -23,17 +21,17 @@ public class SearchMoodResultObserver implements Observer<SearchArticleResultBea
         // response data; only the total comes from the response. A total of zero or less shows the
         // no-results text. Any error code hides the block.
         if (responeBean.error.code == 0) {
-            ((SearchResultBinding) activity.binding).llSearchResult.setVisibility(View.VISIBLE);
-            activity.searchArticleMoodAdapter.setData(((SearchMAGViewModel) activity.viewModel).articles, activity.column_id);
+            activity.binding.llSearchResult.setVisibility(View.VISIBLE);
+            activity.searchArticleMoodAdapter.setData(activity.viewModel.articles, activity.column_id);
             activity.searchArticleMoodAdapter.notifyDataSetChanged();
             int total = responeBean.getData().getTotal();
             if (total > 0) {
-                ((SearchResultBinding) activity.binding).tvSearchResult.setText("有" + total + "项符合关键词的搜索结果");
+                activity.binding.tvSearchResult.setText("有" + total + "项符合关键词的搜索结果");
             } else {
-                ((SearchResultBinding) activity.binding).tvSearchResult.setText("未搜索到符合关键词的搜索结果");
+                activity.binding.tvSearchResult.setText("未搜索到符合关键词的搜索结果");
             }
         } else {
-            ((SearchResultBinding) activity.binding).llSearchResult.setVisibility(View.GONE);
+            activity.binding.llSearchResult.setVisibility(View.GONE);
         }
     }
 }

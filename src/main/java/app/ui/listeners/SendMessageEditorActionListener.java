@@ -5,9 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.databinding.SendMessageBinding;
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
-import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -27,15 +25,15 @@ public class SendMessageEditorActionListener implements TextView
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            String content = ((SendMessageBinding) activity.binding).editSendMessage.getText().toString().trim();
+            String content = activity.binding.editSendMessage.getText().toString().trim();
             // Input made only of whitespace counts as empty. The field keeps its text and the
             // event is not consumed.
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort("请输入消息!");
                 return false;
             } else {
-                ((SendMessageBinding) activity.binding).editSendMessage.setText("");
-                ((SendPrivateMessageViewModel) activity.viewModel).requestSendPrivateMessage(activity
+                activity.binding.editSendMessage.setText("");
+                activity.viewModel.requestSendPrivateMessage(activity
                         .user.uid, activity.other_uid, activity.user.token, content);
                 return true;
             }

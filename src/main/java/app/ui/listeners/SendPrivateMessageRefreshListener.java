@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import cn.com.obrafen.ifashion.ui.SendPrivateMessageActivity;
-import cn.com.obrafen.ifashion.ui.SendPrivateMessageViewModel;
 
 public class SendPrivateMessageRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final SendPrivateMessageActivity activity;
@@ -16,7 +15,7 @@ public class SendPrivateMessageRefreshListener implements com.scwang.smart.refre
      */
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((SendPrivateMessageViewModel) activity.viewModel).requestUserMessage(activity.user.uid, activity.user.token, activity.other_uid, true);
+        activity.viewModel.requestUserMessage(activity.user.uid, activity.user.token, activity.other_uid, true);
     }
 
 }

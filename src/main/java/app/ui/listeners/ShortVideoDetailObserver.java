@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.databinding.ShortVideoBinding;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoDetailResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
@@ -74,7 +73,7 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
                 activity.videoDataList.add(dataBean);
                 }
             }
-            ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             // A non-zero code leaves the list, cursor and isEnd as they were.
             ToastUtils.showShort(error.msg);
@@ -82,8 +81,8 @@ public class ShortVideoDetailObserver implements androidx.lifecycle.Observer<Vid
         // Runs after success and after error alike, so a new load can start and the refresh
         // spinner stops.
         activity.isLoadingData = false;
-        if (((ShortVideoBinding)activity.binding).refreshView!=null && ((ShortVideoBinding)activity.binding).refreshView.isRefreshing()) {
-            ((ShortVideoBinding)activity.binding).refreshView.setRefreshing(false);
+        if (activity.binding.refreshView!=null && activity.binding.refreshView.isRefreshing()) {
+            activity.binding.refreshView.setRefreshing(false);
         }
     }
 }

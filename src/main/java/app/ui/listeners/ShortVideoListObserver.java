@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.databinding.ShortVideoBinding;
 import cn.com.obrafen.ifashion.entity.BaseResponseBean;
 import cn.com.obrafen.ifashion.entity.VideoListRequestBean;
 import cn.com.obrafen.ifashion.entity.VideoListResponseBean;
@@ -60,15 +59,15 @@ public class ShortVideoListObserver implements androidx.lifecycle.Observer<Video
                 }
             }
 
-            ((ShortVideoBinding)activity.binding).recyclerView.getAdapter().notifyDataSetChanged();
+            activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
         } else {
             ToastUtils.showShort(error.msg);
         }
         // Runs after success and after error alike, so loading can restart and the refresh spinner
         // stops.
         activity.isLoadingData = false;
-        if (((ShortVideoBinding)activity.binding).refreshView!=null && ((ShortVideoBinding)activity.binding).refreshView.isRefreshing()) {
-            ((ShortVideoBinding)activity.binding).refreshView.setRefreshing(false);
+        if (activity.binding.refreshView!=null && activity.binding.refreshView.isRefreshing()) {
+            activity.binding.refreshView.setRefreshing(false);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 import app.account.ShareManager;
-import app.databinding.LoginBinding2;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.ui.LoginActivity;
 import cn.com.obrafen.ifashion.wxapi.WXEntryActivity;
@@ -20,7 +19,7 @@ public class WeixinLoginClickObserver implements Observer {
   @Override public void onChanged(Object o) {
     // The agreement checkbox must be ticked before login starts. Otherwise a prompt shows and
     // nothing else happens.
-    if (!((LoginBinding2) activity.binding).checkbox.isChecked()) {
+    if (!activity.binding.checkbox.isChecked()) {
       ToastUtils.showShort("请阅读并同意ifashion的用户协议和隐私声明");
       return;
     }

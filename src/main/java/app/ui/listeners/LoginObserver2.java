@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * On code 0, shows the password and fires requestSuccessEvent. The server message is toasted
+ * On code 0, marks the code as sent (hasGetCode) and fires requestSuccessEvent. The server message is toasted
  * either way. The loading dialog closes on error or completion.
  */
 public class LoginObserver2 extends DisposableObserver<SimpleResponseBean> {

@@ -28,6 +28,7 @@ import app.ui.listeners.CommentObserver;
 import app.ui.listeners.FavoriteObserver;
 import app.ui.listeners.ShareObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.entity.ArticleStatRequestBean;
@@ -88,7 +89,7 @@ public class ArticleActivity extends BaseActivity<ShortVideoWebBinding, ShortVid
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

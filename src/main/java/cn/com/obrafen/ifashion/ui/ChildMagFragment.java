@@ -25,6 +25,7 @@ import app.video.ScrollCalculatorHelper;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.ArticleListResultBean;
 
@@ -80,7 +81,7 @@ public class ChildMagFragment extends BaseFragment<XRecyclerBinding, ChildViewMo
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

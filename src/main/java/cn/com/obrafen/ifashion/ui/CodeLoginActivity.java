@@ -11,6 +11,7 @@ import app.ui.listeners.CodeLoginFocusObserver;
 import app.ui.listeners.CodeLoginObserver;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 public class CodeLoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
@@ -21,7 +22,7 @@ public class CodeLoginActivity extends BaseActivity<LoginBinding, LoginViewModel
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

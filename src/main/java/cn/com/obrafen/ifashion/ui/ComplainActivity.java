@@ -13,6 +13,7 @@ import app.ui.listeners.ComplainStateObserver;
 import app.ui.listeners.ComplainSubmitClickListener;
 import app.ui.listeners.FeedBackAdapter;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.FeedBackTypeBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
@@ -35,7 +36,7 @@ public class ComplainActivity extends BaseActivity<ComplainBinding, ComplainView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     public String source;

@@ -9,6 +9,7 @@ import app.databinding.ForgetPwBinding;
 import app.login.factory.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 public class ForgetPwActivity extends BaseActivity<ForgetPwBinding, ForgetPwViewModel> {
@@ -25,7 +26,7 @@ public class ForgetPwActivity extends BaseActivity<ForgetPwBinding, ForgetPwView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

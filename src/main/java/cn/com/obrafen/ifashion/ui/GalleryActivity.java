@@ -35,6 +35,7 @@ import app.ui.listeners.LikeObserver;
 import app.ui.listeners.LoginCheckObserver;
 import app.ui.listeners.ShareDialogObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.entity.ArticleDetailResultBean;
 import cn.com.obrafen.ifashion.entity.ArticleStatRequestBean;
@@ -80,7 +81,7 @@ public class GalleryActivity extends BaseActivity<ShortVideoBinding3, ShortVideo
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

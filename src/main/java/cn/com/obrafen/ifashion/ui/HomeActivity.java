@@ -40,6 +40,7 @@ import app.account.DialogFactory;
 import app.account.SpUtils;
 import app.navigation.LinkRouter;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 import cn.com.obrafen.ifashion.video.PublishActivity;
 
@@ -93,7 +94,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

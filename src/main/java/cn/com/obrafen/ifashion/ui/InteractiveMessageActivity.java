@@ -17,6 +17,7 @@ import app.ui.listeners.InteractiveMessageStateObserver;
 import app.ui.listeners.InteractiveMessageAdapter;
 import app.account.SpUtils;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
@@ -39,7 +40,7 @@ public class InteractiveMessageActivity extends BaseActivity<InteractiveMessageB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.ui.listeners.QqLoginListener;
 import app.ui.listeners.QqUserInfoListener;
 import app.ui.listeners.WeixinLoginClickObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -78,7 +79,7 @@ public class LoginActivity extends BaseActivity<LoginBinding2, LoginViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.ui.listeners.MagSearchClickListener;
 import app.ui.listeners.MagTabRefreshObserver;
 import app.login.factory.ViewModelFactory;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -42,7 +43,7 @@ public class MagMoodBaseFragment extends BaseFragment<MagBinding, MagViewModel> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

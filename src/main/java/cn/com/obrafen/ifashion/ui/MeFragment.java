@@ -33,6 +33,7 @@ import app.ui.listeners.ArticleListAdapter2;
 import app.ui.listeners.ArticleListAdapter3;
 import app.account.SpUtils;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
@@ -94,7 +95,7 @@ public class MeFragment extends BaseFragment<MeBinding2, MeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import app.ui.listeners.FollowListObserver;
 import app.ui.listeners.FollowResultObserver;
 import app.ui.listeners.FollowingListObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.FollowRequestBean;
 import cn.com.obrafen.ifashion.entity.IBaseListBean;
@@ -127,7 +128,7 @@ public class MyFansListActivity extends BaseActivity<MyFansListBinding, MyFansLi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**

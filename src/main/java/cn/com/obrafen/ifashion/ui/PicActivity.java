@@ -18,6 +18,7 @@ import app.shared.core.common.listeners.PicPagerAdapter;
 import app.ui.listeners.PicShareCallback;
 import app.ui.listeners.PicShareClickListener;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
@@ -85,7 +86,7 @@ public class PicActivity extends BaseActivity<FragmentPicBinding, PicViewModel> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
 }

@@ -14,6 +14,7 @@ import app.ui.listeners.PrivateMessageAdapter;
 import app.ui.listeners.PrivateMessageRefreshListener;
 import app.ui.listeners.PrivateMessageStateObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
@@ -35,7 +36,7 @@ public class PrivateMessageActivity extends BaseActivity<PrivateMessageBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import app.login.factory.ViewModelFactory;
 import app.navigation.LinkRouter;
 import app.ui.listeners.RegisterAgreementObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -40,7 +41,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import app.ui.listeners.SearchResultObserver;
 import app.ui.listeners.SearchStateObserver2;
 import app.client.core.common.ui.SearchTextWatcher;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -44,7 +45,7 @@ public class SearchMAGActivity extends BaseActivity<SearchMagBinding, SearchMAGV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.ui.listeners.SearchMoodResultObserver;
 import app.client.core.common.ui.SearchMoodTextWatcher;
 import app.ui.listeners.SearchStateObserver;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -41,7 +42,7 @@ public class SearchMoodActivity extends BaseActivity<SearchResultBinding, Search
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

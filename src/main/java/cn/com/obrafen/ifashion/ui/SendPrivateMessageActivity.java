@@ -15,6 +15,7 @@ import app.ui.listeners.RefreshStateObserver;
 import app.ui.listeners.SendMessageEditorActionListener;
 import app.ui.listeners.SendPrivateMessageRefreshListener;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
@@ -39,7 +40,7 @@ public class SendPrivateMessageActivity extends BaseActivity<SendMessageBinding,
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

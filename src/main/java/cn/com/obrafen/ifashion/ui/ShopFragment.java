@@ -12,6 +12,7 @@ import app.api.urls.ApiUrls;
 import app.databinding.ShopBinding;
 import app.login.factory.ViewModelFactory;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -29,7 +30,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

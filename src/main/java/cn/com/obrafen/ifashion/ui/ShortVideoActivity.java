@@ -48,6 +48,7 @@ import app.video.listeners.VideoUploadAuthInfo;
 import com.hjq.permissions.XXPermissions;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.entity.ArticleStatRequestBean;
 import cn.com.obrafen.ifashion.entity.CommentListResponseBean;
 import cn.com.obrafen.ifashion.entity.FollowRequestBean;
@@ -140,7 +141,7 @@ public class ShortVideoActivity extends BaseActivity<ShortVideoBinding, ShortVid
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

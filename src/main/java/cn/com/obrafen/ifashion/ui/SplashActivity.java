@@ -31,6 +31,7 @@ import app.ui.listeners.SplashStsCallback;
 import app.video.listeners.AppInitializer;
 import app.video.listeners.StsManager;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -61,7 +62,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.ui.listeners.SystemMessageRefreshListener;
 import app.ui.listeners.SystemMessageStateObserver;
 import app.ui.listeners.SystemMessageAdapter;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.entity.LoginResponseBean;
 
@@ -33,7 +34,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessageBinding, Sy
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

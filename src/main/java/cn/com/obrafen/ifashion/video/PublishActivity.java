@@ -19,6 +19,7 @@ import app.databinding.PublishArticleBinding;
 import app.login.factory.ViewModelFactory;
 import app.ui.listeners.ImageGridAdapter;
 
+import cn.com.obrafen.ifashion.BR;
 import cn.com.obrafen.ifashion.R;
 import cn.com.obrafen.ifashion.app.MyApplication;
 import cn.com.obrafen.ifashion.entity.ColumnListResponseBean;
@@ -63,7 +64,7 @@ public class PublishActivity extends BaseActivity<PublishArticleBinding, Publish
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -454,7 +454,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // cached.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new base.lib.common.ModuleDataBinderMapper());
+        result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
         return result;
     }
 

@@ -7,8 +7,8 @@ import io.reactivex.observers.DisposableObserver;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * On code 0, marks the code as sent (hasGetCode) and fires requestSuccessEvent. The server message is toasted
- * either way. The loading dialog closes on error or completion.
+ * On code 0, marks the code as sent (hasGetCode) and fires requestSuccessEvent. The server
+ * message is toasted either way. The loading dialog closes on error or completion.
  */
 public class LoginObserver2 extends DisposableObserver<SimpleResponseBean> {
     public final LoginViewModel viewModel;

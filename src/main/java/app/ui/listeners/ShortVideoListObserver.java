@@ -44,8 +44,8 @@ public class ShortVideoListObserver implements androidx.lifecycle.Observer<Video
                 }
 
                 //给适配器添加数据
-                if (videoListResponseBean.data != null) {
-                    activity.videoDataList.addAll(videoListResponseBean.data);
+                if (data != null) {
+                    activity.videoDataList.addAll(data);
                 }
             } else {
                 //是否到底
@@ -54,8 +54,8 @@ public class ShortVideoListObserver implements androidx.lifecycle.Observer<Video
                 }else {
                     activity.isEnd=true;
                 }
-                if (videoListResponseBean.data != null) {
-                    activity.videoDataList.addAll(videoListResponseBean.data);
+                if (data != null) {
+                    activity.videoDataList.addAll(data);
                 }
             }
 

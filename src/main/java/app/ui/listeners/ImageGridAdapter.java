@@ -55,10 +55,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Phot
         if (list == null || list.size() == 0)
             return;
         data.addAll(list);
-        if (data.size() > pageSize)
+        if (data.size() >= pageSize)
             notifyAndRemoveDataFromZero();
         else
-            notifyItemRangeChanged(data.size() - list.size(), list.size());
+            notifyItemRangeInserted(data.size() - list.size(), list.size());
     }
 
     private void notifyAndRemoveDataFromZero() {
@@ -84,6 +84,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Phot
             return;
         data.remove(position);
         notifyItemRemoved(position);
+        // A full grid gets its add cell back.
+        if (data.size() == pageSize - 1)
+            notifyItemInserted(data.size());
         // The delete listener captures its position at bind time. Items after the removed one must
         // be rebound so their captured positions shift down by one.
         if (data.size() != position)
@@ -92,7 +95,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Phot
 
     public void addData(String path) {
         data.add(path);
-        notifyItemInserted(data.size() - 1);
+        if (data.size() >= pageSize)
+            notifyAndRemoveDataFromZero();
+        else
+            notifyItemInserted(data.size() - 1);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class PlaybackCompletionListener implements AliMediaDownloader.OnCompleti
                         new ScanCompletionListener(this));
             }
             // The download is finished only when a host context exists; without one, neither the
-            // save nor the finish runs.
+            // save, the finish nor the toast runs.
             AlivcVideoPlayView.finishDownload(playView);
+            Toast.makeText(AlivcVideoPlayView.getHostContext(playView), playView.getResources().getString(R.string.alivc_little_play_tip_downloaded), Toast.LENGTH_SHORT).show();
         }
-        Toast.makeText(AlivcVideoPlayView.getHostContext(playView), playView.getResources().getString(R.string.alivc_little_play_tip_downloaded), Toast.LENGTH_SHORT).show();
     }
 }

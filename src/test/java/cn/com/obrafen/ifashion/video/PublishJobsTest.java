@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.SpUtils;
 import app.databinding.BottomTabBindingImpl;
@@ -269,6 +270,36 @@ public class PublishJobsTest {
 
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, inMyWorks("two pictures " + user.uid).pic_group.size());
+    }
+
+    @Test
+    public void aFullGridHasNoAddCellUntilAPictureIsRemoved() throws Exception {
+        grantStorage();
+        login();
+        PublishActivity page = publishPage(R.id.shootPic);
+        int[] told = {page.adapter.getItemCount()}; // the cell count that the grid is told of
+        page.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told[0] = page.adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
+        });
+        while (page.adapter.getData().size() < page.adapter.pageSize) {
+            page.binding.picRv.findViewHolderForAdapterPosition(page.adapter.getItemCount() - 1).itemView.performClick();
+            idle();
+            ShadowActivity.IntentForResult editor = shadowOf(page).getNextStartedActivityForResult();
+            Activity picked = Robolectric.buildActivity(EditorMediaActivity.class, editor.intent).setup().get();
+            shadowOf(page).receiveResult(editor.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+            idle();
+            assertEquals(page.adapter.getItemCount(), told[0]);
+        }
+        assertEquals(12, page.binding.picRv.getChildCount()); // twelve pictures, no add cell
+        assertNotNull(page.binding.picRv.getChildAt(11).findViewById(R.id.deleteImage));
+        page.binding.picRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImage).performClick();
+        idle();
+        assertEquals(11, page.adapter.getData().size());
+        assertEquals(12, told[0]);
+        assertEquals(12, page.binding.picRv.getChildCount()); // eleven pictures and the add cell
+        assertNull(page.binding.picRv.getChildAt(11).findViewById(R.id.deleteImage));
     }
 
     @Test

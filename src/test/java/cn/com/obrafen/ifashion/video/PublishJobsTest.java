@@ -129,6 +129,17 @@ public class PublishJobsTest {
         Backend.await(() -> page.isFinishing() || "发布失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Taps the grid's add cell and takes back the picture that the editor hands on. */
+    private static void addFromEditor(PublishActivity page) {
+        page.binding.picRv.findViewHolderForAdapterPosition(page.adapter.getItemCount() - 1).itemView.performClick();
+        idle();
+        ShadowActivity.IntentForResult editor = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(EditorMediaActivity.class.getName(), editor.intent.getComponent().getClassName());
+        Activity picked = Robolectric.buildActivity(EditorMediaActivity.class, editor.intent).setup().get();
+        shadowOf(page).receiveResult(editor.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        idle();
+    }
+
     private static ListBean find(List<ListBean> list, String title) {
         for (ListBean b : list) {
             if (title.equals(b.title)) return b;
@@ -256,14 +267,7 @@ public class PublishJobsTest {
         grantStorage();
         LoginResponseBean.DataBean.UserInfoBean user = login();
         PublishActivity page = publishPage(R.id.shootPic);
-        int cells = page.adapter.getItemCount();
-        page.binding.picRv.findViewHolderForAdapterPosition(cells - 1).itemView.performClick();
-        idle();
-        ShadowActivity.IntentForResult editor = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(EditorMediaActivity.class.getName(), editor.intent.getComponent().getClassName());
-        Activity picked = Robolectric.buildActivity(EditorMediaActivity.class, editor.intent).setup().get();
-        shadowOf(page).receiveResult(editor.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
-        idle();
+        addFromEditor(page);
         assertEquals(2, page.adapter.getData().size());
         assertEquals(3, page.binding.picRv.getChildCount()); // two pictures and the add cell
         publish(page, "two pictures " + user.uid);
@@ -284,12 +288,7 @@ public class PublishJobsTest {
             @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
         });
         while (page.adapter.getData().size() < page.adapter.pageSize) {
-            page.binding.picRv.findViewHolderForAdapterPosition(page.adapter.getItemCount() - 1).itemView.performClick();
-            idle();
-            ShadowActivity.IntentForResult editor = shadowOf(page).getNextStartedActivityForResult();
-            Activity picked = Robolectric.buildActivity(EditorMediaActivity.class, editor.intent).setup().get();
-            shadowOf(page).receiveResult(editor.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
-            idle();
+            addFromEditor(page);
             assertEquals(page.adapter.getItemCount(), told[0]);
         }
         assertEquals(12, page.binding.picRv.getChildCount()); // twelve pictures, no add cell
